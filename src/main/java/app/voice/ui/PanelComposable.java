@@ -1,0 +1,38 @@
+package app.voice.ui;
+
+import y8.y_2;
+
+public final class PanelComposable implements l9.e_2 {
+
+   public final int kind;
+   public final UiState state;
+   public final VoiceViewModel viewModel;
+
+
+   /**
+    * changed is not stored. Every kind passes y0.b_2.u(1) whatever the caller gave.
+    */
+   public PanelComposable(UiState state, VoiceViewModel viewModel, int changed, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      y_2 unit = y_2.a;
+      // Kind 0 is SignInPrompt, kind 1 is ChannelPanel, and any other kind is ChannelScreen.
+      switch(this.kind) {
+      case 0:
+         VoiceChannelScreen.SignInPrompt(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+         break;
+      case 1:
+         VoiceChannelScreen.ChannelPanel(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+         break;
+      default:
+         VoiceChannelScreen.ChannelScreen(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,38 @@
+package app.voice.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import d2.y_2;
+
+import y0.w0_2;
+
+import z.v1_2;
+
+public final class PointerHandler implements PointerInputEventHandler {
+
+   public final boolean enabled;
+   public final z1.a_2 feedback;
+   public final w0_2 state;
+
+
+   public PointerHandler(boolean enabled, z1.a_2 feedback, w0_2 state) {
+      this.enabled = enabled;
+      this.feedback = feedback;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(y_2 scope, c9.c_2 continuation) {
+      // When disabled, v1_2.d is never called and unit is returned at once.
+      if(this.enabled) {
+         Object outcome = v1_2.d(scope, new PressGestureBlock(this.feedback, this.state, null), null, continuation, 11);
+         // The suspension marker is passed straight back so the caller suspends; any other outcome
+         // is replaced by unit.
+         if(outcome == d9.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+         }
+      }
+
+      return y8.y_2.a;
+   }
+}
