@@ -137,9 +137,9 @@ class RoomContinuation(
             }
             10 -> {
                 val subject = receiver as DragTracker
-                val refRow = kotlin.jvm.internal.x_2()
-                val refCol = kotlin.jvm.internal.x_2()
-                val refRepeat = kotlin.jvm.internal.x_2()
+                val refRow = kotlin.jvm.internal.Ref.IntRef()
+                val refCol = kotlin.jvm.internal.Ref.IntRef()
+                val refRepeat = kotlin.jvm.internal.Ref.IntRef()
                 val chan = subject.events.stream
                 val lambda = GestureCollector(refRow, refCol, refRepeat, subject, 2)
                 return StateStream.collect(chan, lambda)

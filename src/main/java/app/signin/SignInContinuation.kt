@@ -79,7 +79,6 @@ internal class SignInContinuation(
             viewModel.state.update {
                 it.copy(
                     signingIn = false,
-                    signedIn = false,
                     error = "Could not sign in with Google. Check your internet connection and try again.",
                 )
             }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
+internal val SignOutTextColor = VoiceChannelScreen.ColorAccent
+
 @Composable
 private fun SignOutButtonContent() {
     Text("Sign out", color = SignOutTextColor, fontSize = 14.sp)

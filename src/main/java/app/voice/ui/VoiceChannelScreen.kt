@@ -127,7 +127,7 @@ object VoiceChannelScreen {
         }
         // While connecting, every input and the logout button are disabled, so name, channel and
         // account cannot change mid-connect.
-        val connecting = state.connectionState == ConnectionState.Connecting
+        val connecting = state.status == ConnectionState.Connecting
         // Null when the context is not a ComponentActivity. signOut and signIn receive it as
         // nullable.
         val activity = context as? ComponentActivity
@@ -291,11 +291,11 @@ object VoiceChannelScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),
-            enabled = !state.isSigningIn,
+            enabled = !state.signingIn,
             onClick = { viewModel.signIn(activity) }
         ) {
             Text(
-                if (state.isSigningIn) "Signing in…" else "Go to Sign In",
+                if (state.signingIn) "Signing in…" else "Go to Sign In",
                 fontSize = 16.sp,
                 fontWeight = FontWeight.ExtraBold,
             )
@@ -312,11 +312,11 @@ object VoiceChannelScreen {
         // The screen stays on only while the channel panel is in composition.
         ActivityEffect()
         ObserveFlag(false)
-        val isTalking = state.isTalking
-        val connectionState = state.connectionState
-        val participants = state.participants
+        val isTalking = state.talking
+        val connectionState = state.status
+        val participants = state.members
         // Excluding yourself keeps your own talking from also being counted as a peer.
-        val talkingPeers = participants.filter { !it.isMe && it.isTalking }
+        val talkingPeers = participants.filter { !it.isMe && it.isSpeaking }
 
         // The order sets the priority. Reconnecting hides everything else, and your own talking
         // outranks peers who are talking.
@@ -523,7 +523,7 @@ object VoiceChannelScreen {
      */
     @Composable
     fun ParticipantRow(m: Member) {
-        val bg = if (m.isTalking) ColorSurface.copy(alpha = 0.16f) else ColorMuted
+        val bg = if (m.isSpeaking) ColorSurface.copy(alpha = 0.16f) else ColorMuted
 
         Row(
             modifier = Modifier
@@ -539,7 +539,7 @@ object VoiceChannelScreen {
                     .size(36.dp)
                     .clip(CircleShape)
                     .background(
-                        if (m.isTalking) ColorSurface else ColorAccent
+                        if (m.isSpeaking) ColorSurface else ColorAccent
                     ),
                 contentAlignment = Alignment.Center,
             ) {
@@ -547,7 +547,7 @@ object VoiceChannelScreen {
                 // than failing.
                 Text(
                     text = m.name.take(1).uppercase(),
-                    color = if (m.isTalking) ColorAccent else Color.White,
+                    color = if (m.isSpeaking) ColorAccent else Color.White,
                     fontWeight = FontWeight.ExtraBold,
                 )
             }
@@ -564,7 +564,7 @@ object VoiceChannelScreen {
             )
 
             // Talking indicator
-            if (m.isTalking) {
+            if (m.isSpeaking) {
                 Text(
                     "Talking",
                     fontSize = 13.sp,

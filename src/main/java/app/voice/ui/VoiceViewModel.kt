@@ -1,13 +1,17 @@
 package app.voice.ui
 
 import android.app.Application
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.errors.RoomContinuation
+import app.errors.RoomState
 import app.errors.SortKeyComparator
 import app.errors.VoiceSession
 import app.participant.Participant
+import app.signin.SignInContinuation
 import com.expressit.app.VoiceService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -26,11 +30,11 @@ import kotlinx.coroutines.launch
 class VoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     private val prefs = app.getSharedPreferences("expressit", Context.MODE_PRIVATE)
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    internal val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
-    private val _state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UiState(
-            account = auth.currentUser?.displayName(),
+            account = auth.currentUser?.let(::displayName),
             signingIn = false,
             status = ConnectionState.Idle,
             name = prefs.getString("name", "") ?: "",
@@ -40,12 +44,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
             error = null,
         )
     )
-    val uiState: StateFlow<UiState> = _state.asStateFlow()
-
-    /**
-     * Flag set through [setSigningIn]; cleared again by [leave].
-     */
-    private val _signingIn = MutableStateFlow(false)
+    val uiState: StateFlow<UiState> = state.asStateFlow()
 
     private var net: VoiceSession? = null
     private var joinJob: Job? = null
@@ -57,8 +56,36 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     // --- Join / Leave --------------------------------------------------------------------------
 
+    fun connect(context: Context) = join()
+
+    fun disconnect() = leave(null)
+
+    fun setName(value: String) = state.update { it.copy(name = value) }
+
+    fun setChannel(value: String) = state.update { it.copy(channel = value) }
+
+    fun setError(message: String?) = state.update { it.copy(error = message) }
+
+    // --- Sign in / out -------------------------------------------------------------------------
+
+    fun signIn(activity: ComponentActivity?) {
+        // Skipped while signing in, so repeated taps start only one sign-in.
+        if (activity == null || state.value.signingIn) return
+        state.update { it.copy(signingIn = true, error = null) }
+        viewModelScope.launch { SignInContinuation(activity, this@VoiceViewModel).signIn() }
+    }
+
+    fun signOut(activity: ComponentActivity?) {
+        if (activity == null) return
+        setError(null)
+        auth.signOut()
+        state.update { it.copy(account = null) }
+        // Clears the Credential Manager state; its errors are ignored.
+        viewModelScope.launch { RoomContinuation(8, 0, activity).run() }
+    }
+
     fun join() {
-        val s = _state.value
+        val s = state.value
         val n = s.name.trim()
         val c = s.channel.trim()
         // Only an idle session may join; a call while Connecting or Connected does nothing.
@@ -67,20 +94,20 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
         // Sign-in is checked before the inputs, so a signed-out user sees the sign-in error and
         // the stale account name is cleared.
         if (accountId == null) {
-            _state.update { it.copy(account = null, error = "Sign in with Google to join a channel.") }; return
+            state.update { it.copy(account = null, error = "Sign in with Google to join a channel.") }; return
         }
         if (n.isEmpty() || c.isEmpty()) {
-            _state.update { it.copy(error = "Enter your name and a channel to join.") }; return
+            state.update { it.copy(error = "Enter your name and a channel to join.") }; return
         }
         // Blank when this build has no voice server configured.
         if ("your-project-id".isBlank()) {
-            _state.update { it.copy(error = "This build is not connected to a voice server yet.") }; return
+            state.update { it.copy(error = "This build is not connected to a voice server yet.") }; return
         }
 
         // The trimmed values are saved and also written back to state, so the fields show exactly
         // what was used.
         prefs.edit().putString("name", n).putString("channel", c).apply()
-        _state.update { it.copy(status = ConnectionState.Connecting, name = n, channel = c, error = null) }
+        state.update { it.copy(status = ConnectionState.Connecting, name = n, channel = c, error = null) }
 
         joinJob = viewModelScope.launch {
             try {
@@ -101,7 +128,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
                 getApplication<Application>().startForegroundService(
                     Intent(getApplication(), VoiceService::class.java)
                 )
-                _state.update { it.copy(status = ConnectionState.Connected, members = emptyList()) }
+                state.update { it.copy(status = ConnectionState.Connected, members = emptyList()) }
                 updateMembers()
 
                 // Every session event rebuilds the whole member list. This collector runs in
@@ -114,7 +141,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
                 // Releases the half-built session and the service before returning to Idle, so a
                 // retry passes the idle check.
                 stopVoice()
-                _state.update {
+                state.update {
                     it.copy(
                         status = ConnectionState.Idle,
                         members = emptyList(),
@@ -126,12 +153,10 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun leave(error: String?) {
-        // Leaving always drops the flag, whatever the connection state was.
-        _signingIn.value = false
         joinJob?.cancel()
         joinJob = null
         stopVoice()
-        _state.update {
+        state.update {
             it.copy(status = ConnectionState.Idle, members = emptyList(), talking = false, error = error)
         }
     }
@@ -157,18 +182,21 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
         val n = net ?: return
         val all = mutableListOf<Member>()
         all.add(n.self.toMember(isMe = true))
-        for (p in n.participants().values.sortedWith(SortKeyComparator)) {
+        for (p in n.participants().values.sortedWith(SortKeyComparator(2))) {
             all.add(p.toMember(isMe = false))
         }
-        _state.update { it.copy(members = all) }
+        val status = if (n.room.currentState() == RoomState.RECONNECTING) ConnectionState.Reconnecting else ConnectionState.Connected
+        state.update { it.copy(members = all, status = status) }
     }
 
     /**
-     * Sets the flag; a `true` is ignored unless the channel is connected.
+     * Sets talking and the session's talk switch; a `true` is ignored unless the channel is connected.
      */
-    fun setSigningIn(value: Boolean) {
-        if (_state.value.status != ConnectionState.Connected && value) return
-        _signingIn.value = value
+    fun setTalking(value: Boolean) {
+        if (state.value.status != ConnectionState.Connected && value) return
+        state.update { it.copy(talking = value) }
+        net?.let { n -> viewModelScope.launch { runCatching { n.talk.run(value) } } }
+        updateMembers()
     }
 
     private fun Participant.toMember(isMe: Boolean): Member {
@@ -180,7 +208,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
             id = memberId,
             name = memberName,
             isMe = isMe,
-            isSpeaking = if (isMe) _state.value.talking else speaking,
+            isSpeaking = if (isMe) state.value.talking else speaking,
         )
     }
 
@@ -188,7 +216,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
         /**
          * A blank display name falls back to the email, then to a fixed label.
          */
-        private fun FirebaseUser.displayName(): String =
-            displayName?.takeIf { it.isNotBlank() } ?: email ?: "Google account"
+        internal fun displayName(user: FirebaseUser): String =
+            user.displayName?.takeIf { it.isNotBlank() } ?: user.email ?: "Google account"
     }
 }

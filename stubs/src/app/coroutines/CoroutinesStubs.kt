@@ -1,0 +1,9 @@
+/*
+ * Stand-in for kotlinx.coroutines scope helpers: names that only compiled library code of the first commit uses (RoomContinuation).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package app.coroutines
+
+object ScopeOps {
+    suspend fun runScoped(block: Any?): Any? = null
+}

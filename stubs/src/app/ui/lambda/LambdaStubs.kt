@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package app.ui.lambda
+
+class ListScrollState {
+    val scrollPosition = ScrollPosition()
+    val animator = Animator()
+    val remeasureHandle: Remeasure? = null
+
+    class ScrollPosition {
+        val indexState: Any? = null
+        val offsetState: Any? = null
+        var pendingKey: Any? = null
+
+        fun update(index: Int, offset: Int) {}
+    }
+
+    class Animator {
+        var b: Any? = null
+
+        fun c() {}
+    }
+
+    class Remeasure {
+        fun remeasure() {}
+    }
+}
