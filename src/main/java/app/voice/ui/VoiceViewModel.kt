@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 class VoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     private val prefs = app.getSharedPreferences("expressit", Context.MODE_PRIVATE)
-    internal val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
-    internal val state = MutableStateFlow(
+    val state = MutableStateFlow(
         UiState(
             account = auth.currentUser?.let(::displayName),
             signingIn = false,
