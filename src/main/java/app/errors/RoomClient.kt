@@ -86,6 +86,8 @@ class RoomClient(
             state = RoomState.RECONNECTING
             onChange()
             pollJob?.cancel()
+            // The server may have restarted: its next answer is taken whatever its version.
+            synchronized(this@RoomClient) { version = -1 }
             scope.launch {
                 while (isActive) {
                     try {

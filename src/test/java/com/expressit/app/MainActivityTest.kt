@@ -3,8 +3,6 @@ package com.expressit.app
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +12,6 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-
-    @Before
-    fun signedOut() {
-        FirebaseAuth.getInstance().signOut()
-    }
 
     @Test
     fun startsOnTheSignInPromptWhenSignedOut() {

@@ -1,0 +1,37 @@
+package com.expressit.app
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import app.host.CredentialServiceShadow
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
+
+typealias MainRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** Signs in as Ann through the prompt, as a user does. */
+fun MainRule.signInAsAnn() {
+    System.setProperty(CredentialServiceShadow.ACCOUNT_SETTING, "Ann Lee <ann@example.com>")
+    onNodeWithText("Go to Sign In").performClick()
+    waitUntilShown("Signed in as Ann Lee")
+}
+
+/** Fills in the channel and presses START TALKING with the microphone allowed. */
+fun MainRule.startTalkingIn(channel: String) {
+    shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    onNodeWithText("e.g. Team 1", useUnmergedTree = true).assertExists()
+    onNodeWithText("Team / Channel").performTextReplacement(channel)
+    onNodeWithText("START TALKING").performClick()
+}
+
+fun MainRule.waitUntilShown(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+fun signOutEverywhere() {
+    FirebaseAuth.getInstance().signOut()
+    System.clearProperty(CredentialServiceShadow.ACCOUNT_SETTING)
+}
