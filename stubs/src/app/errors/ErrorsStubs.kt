@@ -1,5 +1,6 @@
 /*
- * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation),
+ * and the uniffi bindings' InternalException (io/livekit/ffi, uniffi/..., app/stream).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.errors
@@ -28,3 +29,5 @@ class RegionLookup {
 object CloudUrls {
     fun isCloud(url: String): Boolean = false
 }
+
+class InternalException(message: String?) : Exception(message)

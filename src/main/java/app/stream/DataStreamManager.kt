@@ -4,10 +4,10 @@ import io.livekit.ffi.RustBuffer
 import io.livekit.ffi.UniffiLib
 import io.livekit.ffi.UniffiRustCallStatus
 import io.livekit.ffi.f0_2
-import io.livekit.ffi.h0_2
+import io.livekit.ffi.IncomingDataStreamManager as h0_2
 import io.livekit.ffi.j0_2
-import io.livekit.ffi.l0_2
-import io.livekit.ffi.w0_2
+import io.livekit.ffi.OutgoingDataStreamManager as l0_2
+import io.livekit.ffi.TextStreamWriter as w0_2
 import io.livekit.ffi.x0_2
 
 import java.io.Closeable
@@ -112,8 +112,8 @@ class DataStreamManager(
             )
         } as w0_2
         // Take a call reference on the native writer while its info is read.
-        val cleaner = writer.b
-        val callCounter = writer.d
+        val cleaner = writer.cleaner
+        val callCounter = writer.refCount
         // Same reference counting as streamText, except that a count of zero leaves the loop and
         // reaches the "already destroyed" throw below.
         while (true) {
@@ -126,9 +126,9 @@ class DataStreamManager(
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
                 val value: RustBuffer.ByValue = try {
-                    val handle = writer.c()
+                    val handle = writer.cloneHandle()
                     val status = UniffiRustCallStatus()
-                    val buffer = UniffiLib.a.uniffi_livekit_ffi_fn_method_textstreamwriter_info(handle, status)
+                    val buffer = UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_method_textstreamwriter_info(handle, status)
                     j0_2.a(x0_2.a, status)
                     buffer
                 } finally {

@@ -3,13 +3,13 @@ package app.stream
 import android.os.Looper
 import android.view.ActionMode
 
-import app.errors.o2_2
+import app.errors.InternalException as o2_2
 
 import io.livekit.ffi.UniffiLib
 import io.livekit.ffi.UniffiRustCallStatus
 import io.livekit.ffi.e0_2
 import io.livekit.ffi.j0_2
-import io.livekit.ffi.l0_2
+import io.livekit.ffi.OutgoingDataStreamManager as l0_2
 import io.livekit.ffi.x0_2
 
 import o4.k0_2
@@ -63,8 +63,8 @@ suspend fun streamText(manager: DataStreamManager, options: StreamTextOptions): 
         null
     )
     // Take a call reference on the native manager so it is not freed while its handle is in use.
-    val callCounter = outgoing.d
-    val cleaner = outgoing.b
+    val callCounter = outgoing.refCount
+    val cleaner = outgoing.cleaner
     var count: Long
     // Take a call reference with compare-and-set: zero means the manager is already destroyed,
     // MAX_VALUE would overflow, and a failed set means another thread changed the count, so it is
@@ -79,14 +79,14 @@ suspend fun streamText(manager: DataStreamManager, options: StreamTextOptions): 
         }
     } while (!callCounter.compareAndSet(count, 1L + count))
     val futureHandle = try {
-        val rawHandle = outgoing.a
+        val rawHandle = outgoing.handle
         if (rawHandle == 0L) {
             throw o2_2("uniffiCloneHandle() called on NoHandle object")
         }
         val status = UniffiRustCallStatus()
-        val clonedHandle = UniffiLib.a.uniffi_livekit_ffi_fn_clone_outgoingdatastreammanager(rawHandle, status)
+        val clonedHandle = UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_clone_outgoingdatastreammanager(rawHandle, status)
         j0_2.a(x0_2.a, status)
-        UniffiLib.a.uniffi_livekit_ffi_fn_method_outgoingdatastreammanager_stream_text(
+        UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_method_outgoingdatastreammanager_stream_text(
             clonedHandle,
             io.livekit.ffi.m_2.c(e0_2.a, nativeOptions)
         )

@@ -77,8 +77,8 @@ internal object ConnectOptionsConverter : FfiConverterRustBuffer<ConnectOptions>
         // The entry count comes first, then each key and value, in the map's iteration order.
         buffer.putInt(value.items.size)
         for ((k, v) in value.items) {
-            FfiConverterString.write(k, buffer)
-            FfiConverterString.write(v, buffer)
+            FfiConverterString.INSTANCE.write(k, buffer)
+            FfiConverterString.INSTANCE.write(v, buffer)
         }
         SpecialFakeList.write(value.list, buffer)
         FfiConverterOptionalString.write(value.name, buffer)

@@ -4,7 +4,7 @@ import bindings.EventCallback
 
 internal class ErrorMessageCall(
     private val target: EventCallback,
-    private val handle: ULong,
+    private val handle: Long,
     private val messageHandle: RustBuffer.ByValue,
 ) : () -> Unit {
     override fun invoke() {

@@ -23,9 +23,9 @@ public final class OutgoingDataStreamManager implements Disposable, AutoCloseabl
     public OutgoingDataStreamManager(DataPacketSender packetSender, StreamInfoProvider streamInfoProvider) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.INSTANCE;
-        HandleMap handles = HandleSlotOne.HANDLE_MAP;
+        HandleMap handles = HandleSlotOne.slot;
         Long lowerLong = (Long) handles.insert(packetSender);
-        HandleMap handles2 = HandleSlotThree.HANDLE_MAP;
+        HandleMap handles2 = HandleSlotThree.slot;
         // Both callbacks go into their handle maps, and the map keys, not the objects, are passed
         // to the constructor.
         this.handle = lib.uniffi_livekit_ffi_fn_constructor_outgoingdatastreammanager_new(lowerLong, (Long) handles2.insert(streamInfoProvider), status);

@@ -14,8 +14,8 @@ internal class PairInvocation(
      * Both strings are lifted before the callback, spk first, then bpk.
      */
     override fun invoke() {
-        val spk = FfiConverterString.lift(spkHandle)
-        val bpk = FfiConverterString.lift(bpkHandle)
+        val spk = FfiConverterString.INSTANCE.lift(spkHandle)
+        val bpk = FfiConverterString.INSTANCE.lift(bpkHandle)
         target.put(spk, bpk)
     }
 }

@@ -74,8 +74,8 @@ internal object PublishRequestConverter : FfiConverterRustBuffer<PublishRequest>
     }
 
     override fun write(value: PublishRequest, buffer: ByteBuffer) {
-        FfiConverterString.write(value.id, buffer)
-        FfiConverterString.write(value.name, buffer)
+        FfiConverterString.INSTANCE.write(value.id, buffer)
+        FfiConverterString.INSTANCE.write(value.name, buffer)
         buffer.putLong(value.number.toLong())
         val size = value.size
         if (size == null) {
@@ -86,10 +86,10 @@ internal object PublishRequestConverter : FfiConverterRustBuffer<PublishRequest>
         }
         buffer.putInt(value.attributes.size)
         for ((k, v) in value.attributes) {
-            FfiConverterString.write(k, buffer)
-            FfiConverterString.write(v, buffer)
+            FfiConverterString.INSTANCE.write(k, buffer)
+            FfiConverterString.INSTANCE.write(v, buffer)
         }
-        FfiConverterString.write(value.kind, buffer)
+        FfiConverterString.INSTANCE.write(value.kind, buffer)
         // Stored as ordinal + 1 to match the - 1 on read.
         buffer.putInt(value.operationType.ordinal + 1)
         buffer.putInt(value.count.toInt())

@@ -19,7 +19,7 @@ internal object `uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate$onPack
         // launch returns at once, so this callback ends before the delegate finishes; success and
         // error both report with uniffiCallbackData.
         GlobalScope.launch(
-            block = RustCallCoroutine(
+            block = { RustCallCoroutine(
                 OutgoingPacketsTask(
                     HandleSlotOne.slot.get(uniffiHandle) as OutgoingDataStreamDelegate,
                     packets,
@@ -27,14 +27,13 @@ internal object `uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate$onPack
                 ),
                 FutureSuccessCallback(uniffiFutureCallback, uniffiCallbackData),
                 FutureErrorCallback(uniffiFutureCallback, uniffiCallbackData),
-                null,
-            ),
+            ).run() },
         ).let {
             // The job's handle is passed back to Rust together with the dropped-callback
-            RustCallHelper.futureHandles.insert(it).let { handle ->
+            RustCallHelper.futures.insert(it).let { handle ->
                 UniffiForeignFutureDroppedCallbackStruct(
                     handle,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 )
             }
         }.let(uniffiOutDroppedCallback::uniffiSetValue)

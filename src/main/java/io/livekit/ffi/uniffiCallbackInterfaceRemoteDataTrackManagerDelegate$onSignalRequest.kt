@@ -18,7 +18,7 @@ internal object `uniffiCallbackInterfaceRemoteDataTrackManagerDelegate$onSignalR
         val uniffiObj =
             HandleSlotTwo.slot.get(uniffiHandle) as RemoteDataTrackManagerDelegate
         val makeCall = {
-            uniffiObj.onSignalRequest(FfiConverterByteArray.lift(`request`))
+            uniffiObj.onSignalRequest(FfiConverterByteArray.INSTANCE.lift(`request`))
         }
         try {
             // The call returns nothing, so uniffiOutReturn is never written.

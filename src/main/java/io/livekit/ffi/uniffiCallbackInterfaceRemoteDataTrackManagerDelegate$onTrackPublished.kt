@@ -18,7 +18,7 @@ internal object `uniffiCallbackInterfaceRemoteDataTrackManagerDelegate$onTrackPu
         // Lifting the track handle happens inside the lambda, so a lift failure is reported like a
         // delegate failure.
         val makeCall = {
-            uniffiObj.onTrackPublished(RemoteDataTrack.lift(`trackHandle`))
+            uniffiObj.onTrackPublished(RemoteDataTrack(`trackHandle`))
         }
         try {
             makeCall()

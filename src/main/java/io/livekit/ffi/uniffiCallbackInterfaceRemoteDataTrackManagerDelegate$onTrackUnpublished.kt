@@ -18,7 +18,7 @@ internal object `uniffiCallbackInterfaceRemoteDataTrackManagerDelegate$onTrackUn
         // The sid buffer is lifted inside the lambda, so a lift failure is reported through the
         // call status like a delegate failure.
         val makeCall = {
-            uniffiObj.onTrackUnpublished(FfiConverterString.lift(`sid`))
+            uniffiObj.onTrackUnpublished(FfiConverterString.INSTANCE.lift(`sid`))
         }
         try {
             makeCall()

@@ -14,7 +14,7 @@ internal object `uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remote
     ) {
         val uniffiObj = HandleSlotThree.slot.get(uniffiHandle) as RemoteParticipantRegistryDelegate
         val makeCall = {
-            uniffiObj.remoteCapabilities(FfiConverterString.lift(`identity`))
+            uniffiObj.remoteCapabilities(FfiConverterString.INSTANCE.lift(`identity`))
         }
         // The result goes into the out buffer only on success; on failure the buffer is left
         // untouched and the code is set instead.

@@ -15,7 +15,7 @@ internal object `uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remote
     ) {
         val uniffiObj = HandleSlotThree.slot.get(uniffiHandle) as RemoteParticipantRegistryDelegate
         val makeCall = {
-            uniffiObj.remoteClientProtocol(FfiConverterString.lift(`identity`))
+            uniffiObj.remoteClientProtocol(FfiConverterString.INSTANCE.lift(`identity`))
         }
         // The Kotlin Int is passed through FfiConverterUInt, so Rust reads it as an unsigned
         // 32-bit value; -1 arrives as 4294967295.

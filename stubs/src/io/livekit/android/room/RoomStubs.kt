@@ -1,7 +1,11 @@
 /*
- * Stand-in for the voice SDK's region settings: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for the voice SDK's region settings: names that only compiled library code of the first commit uses (RoomContinuation) and the
+ * data-stream manager's engine (app/stream).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package io.livekit.android.room
 
 class RegionInfo(val b: String)
+
+/** The RTC engine handed to DataStreamManager. */
+class a_2

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the voice SDK's R8-named text stream writer wrapper used by app/stream.
+ * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ */
+@file:Suppress("UNUSED_PARAMETER")
+
+package e8
+
+class e_2(writer: Any?)

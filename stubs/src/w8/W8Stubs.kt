@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the voice SDK's R8-named data-stream types used by app/stream (stream errors, native options, operation types).
+ * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ */
+@file:Suppress("UNUSED_PARAMETER")
+
+package w8
+
+open class u_2 : Exception() {
+    companion object {
+        val a: Any? = null
+    }
+}
+
+class f_2 : u_2() { val b: String? = null }
+class t_2 : u_2() { val b: String? = null }
+class o_2 : u_2() { val b: String? = null }
+class h_2 : u_2()
+class p_2 : u_2()
+class j_2 : u_2()
+class r_2 : u_2()
+class k_2 : u_2()
+class i_2 : u_2()
+class l_2 : u_2()
+class g_2 : u_2()
+class n_2 : u_2()
+class q_2 : u_2()
+class s_2 : u_2()
+class m_2 : u_2()
+
+object c_2 { val c: Any? = null }
+object d_2 { val c: Any? = null; val d: Any? = null }
+object i0_2 { val b: Any? = null }
+
+enum class h0_2 { CREATE, UPDATE, DELETE, REACTION }
+
+class o0_2(vararg fields: Any?)
+
+class p0_2
