@@ -2,7 +2,8 @@ package app.datatrack
 
 import com.google.protobuf.InvalidProtocolBufferException
 import common.NoWhenBranch
-import io.livekit.ffi.o0_2
+import kotlinx.coroutines.runBlocking
+import io.livekit.ffi.RemoteDataTrack as o0_2
 import proto.SignalRequest
 import rtc.FfiEventListener
 import support.LogLevel
@@ -35,7 +36,7 @@ class FfiEventHandler(val session: DataTrackSession) : FfiEventListener {
         // The list is changed under the session lock, but the event is emitted after the lock is
         // released.
         synchronized(session.lock) { session.pendingTracks.add(entry) }
-        session.executor.emit(PublishedEvent(entry))
+        runBlocking { session.executor.emit(PublishedEvent(entry)) }
     }
 
     override fun unpublishTrack(name: String) {
@@ -43,7 +44,7 @@ class FfiEventHandler(val session: DataTrackSession) : FfiEventListener {
             synchronized(session.lock) {
                 val removed =
                     session.pendingTracks.filter {
-                        val info = it.track.c()
+                        val info = it.track.info
                         val sid = info.sid
                         info.publisher?.let { publisher -> DataTrackPublisher(publisher) }
                         // Track types outside the known set are rejected.
@@ -63,6 +64,6 @@ class FfiEventHandler(val session: DataTrackSession) : FfiEventListener {
                 removed
             }
         // Every entry whose sid matches gets its own event. No match emits nothing.
-        matches.forEach { session.executor.emit(UnpublishedEvent(name, it)) }
+        matches.forEach { runBlocking { session.executor.emit(UnpublishedEvent(name, it)) } }
     }
 }

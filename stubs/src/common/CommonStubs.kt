@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the voice SDK's data-track manager factory and when-branch error used by app/datatrack.
+ * No job runs through it: nothing in the app constructs DataTrackSession; the bodies are the plainest that compile.
+ */
+package common
+
+class RemoteDataTrackManagerFactory
+
+class NoWhenBranch : RuntimeException()

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the voice SDK's data-track type variants used by app/datatrack.
+ * No job runs through it: nothing in the app constructs DataTrackSession; the bodies are the plainest that compile.
+ */
+package tracktypes
+
+object TypeA
+object TypeB
+class TypeC
+object TypeD
+object TypeE
+object TypeF
+object TypeG
+object TypeH
+object TypeI
