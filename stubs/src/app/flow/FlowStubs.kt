@@ -21,3 +21,7 @@ object FlowOps {
 object StateStream {
     suspend fun collect(flow: Any?, collector: Any?): Any? = null
 }
+
+class ChainStep {
+    fun proceed(value: Any?, continuation: Any?): Any? = null
+}

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SemaphoreSegmentCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
+    Function2<Long, SemaphoreSegment?, Any?> {
     /**
      * Both arguments pass through unchanged, with a fixed third value of 0.
      */

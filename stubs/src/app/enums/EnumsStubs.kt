@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the enum-entries list interface that app/enums/EnumEntriesList.kt implements (its own package, not the
+ * sealed stdlib one). No job runs through it.
+ */
+package app.enums
+
+interface EnumEntries<E> : List<E>

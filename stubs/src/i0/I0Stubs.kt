@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a Compose text-input handle (obfuscated i0.d1_2), used by app/sync2/CancelListener.java.
+ * No job runs through it.
+ */
+package i0
+
+class d1_2 {
+    fun e(value: Any?) {}
+
+    fun f(value: Any?) {}
+}

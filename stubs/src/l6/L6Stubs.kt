@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the coroutine-context element helpers (obfuscated l6.a_2), called by
+ * app/sync2/NoOpContextElement.java. No job runs through it.
+ */
+package l6
+
+object a_2 {
+    @JvmStatic fun v(element: Any?, key: Any?): c9.f_2? = null
+
+    @JvmStatic fun E(element: Any?, key: Any?): c9.h_2? = null
+
+    @JvmStatic fun H(element: Any?, context: Any?): c9.h_2? = null
+}
