@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose geometry value classes used by app/draw and app/ui/lambda. No job runs through it.
+ */
+package geometry
+
+class Size(packed: Long)

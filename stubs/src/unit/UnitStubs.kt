@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose unit classes (Density, LayoutDirection) used by app/draw and app/ui/lambda.
+ * No job runs through it.
+ */
+package unit
+
+open class Density {
+    open val density: Float get() = 0f
+    open val fontScale: Float get() = 0f
+}
+
+enum class LayoutDirection { Ltr }
