@@ -10,3 +10,21 @@ class SyncWorker(val signals: Any?)
 class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int)
 
 class SemaphoreSupport
+
+class SuspendMutex {
+    fun unlock(owner: Any?) {}
+
+    class Updater {
+        fun set(target: Any?, value: Any?) {}
+    }
+
+    companion object {
+        val ownerUpdater = Updater()
+    }
+}
+
+class MutexWaiter
+
+class SuspendSemaphore {
+    fun release() {}
+}

@@ -71,7 +71,7 @@ class SwitchFunction3(val target: Any?, val kind: Int) : Function3<Any?, Any?, A
                 // When this declines, skipToGroupEnd keeps the previous output for the whole
                 // block.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    if (uiState.isLoading) {
+                    if (uiState.signingIn) {
                         // Each branch uses its own group key, so switching between loading and
                         // idle replaces the group instead of reusing its slots.
                         composer.startReplaceGroup(-514983630)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose FontWeight constant read by app/sync/SwitchFunction3.kt. No job runs through it.
+ */
+package fonts
+
+object FontWeights {
+    val buttonWeight: Any? = null
+}

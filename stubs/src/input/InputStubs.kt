@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose text-input values (TextFieldValue and the like) used by app/sync/SwitchFunction3.kt and
+ * app/ui/lambda. No job runs through it.
+ */
+package input
+
+class TextValue(annotated: Any?, selection: Long, composition: Any?)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose Modifier companion, read by app/sync/SwitchFunction3.kt. No job runs through it.
+ */
+package modifier
+
+object ModifierChain {
+    val Empty: Any? = null
+}

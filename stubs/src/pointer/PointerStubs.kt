@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose PointerInputChange, used by app/sync/SwitchFunction3.kt. No job runs through it.
+ */
+package pointer
+
+class PointerChange {
+    val position: Long = 0L
+}

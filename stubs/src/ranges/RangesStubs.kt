@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose TextRange and range helpers, used by app/sync/SwitchFunction3.kt and app/ui/lambda.
+ * No job runs through it.
+ */
+package ranges
+
+object Ranges {
+    fun create(start: Int, end: Int): Long = 0L
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose TextUnit helpers (sp), used by app/sync/SwitchFunction3.kt. No job runs through it.
+ */
+package sizing
+
+object FontSizes {
+    fun sp(value: Int): Long = 0L
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose text-field internals used by app/sync/SwitchFunction3.kt and app/ui/lambda.
+ * No job runs through it.
+ */
+package textfield
+
+class MinSizeState {
+    val minSize: Long = 0L
+}
+
+enum class HandleMode { None }
+
+class DragHandleState {
+    val tracker = Tracker()
+
+    class Tracker {
+        fun update(position: Long) {}
+    }
+}
