@@ -1,5 +1,5 @@
 /*
- * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation; k0_2: app/dispatch/DispatchLambda.kt).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.errors
@@ -27,4 +27,12 @@ class RegionLookup {
 
 object CloudUrls {
     fun isCloud(url: String): Boolean = false
+}
+
+class k0_2 {
+    val a = Inner()
+
+    class Inner {
+        fun m() {}
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose runtime state records under obfuscated names (a1.b_2, a1.e_2), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package a1
+
+class b_2<T> {
+    val b: Any? = null
+}
+
+class e_2<T> {
+    val c: Any? = null
+}

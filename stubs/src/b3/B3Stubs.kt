@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose text-input service under an obfuscated name (b3.a_2), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package b3
+
+class a_2 {
+    val b: Any? = null
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a library ArrayDeque under an obfuscated name (z8.j_2), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package z8
+
+class j_2<E> {
+    val a: Int = 0
+    val b = arrayOfNulls<Any?>(0)
+
+    fun isEmpty(): Boolean = true
+
+    fun clear() {}
+
+    fun removeFirst(): Any? = null
+}
