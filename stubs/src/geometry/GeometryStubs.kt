@@ -4,3 +4,5 @@
 package geometry
 
 class Size(packed: Long)
+
+class SizeHolder(val packedValue: Long)

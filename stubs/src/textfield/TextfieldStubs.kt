@@ -17,3 +17,15 @@ class DragHandleState {
         fun update(position: Long) {}
     }
 }
+
+class SliderState(orientation: Any?, initial: Float)
+
+object TextOffsets {
+    fun emojiMatcher(): Matcher? = null
+
+    fun nextCharOffset(offset: Int, text: String): Int = 0
+
+    class Matcher {
+        fun emojiStart(text: String, offset: Int): Int = 0
+    }
+}

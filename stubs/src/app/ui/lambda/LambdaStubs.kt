@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation, SwitchLambda, DispatchLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.ui.lambda
@@ -27,3 +27,7 @@ class ListScrollState {
         fun remeasure() {}
     }
 }
+
+class ScrollDragState(first: Int, second: Int)
+
+class LambdaMarker

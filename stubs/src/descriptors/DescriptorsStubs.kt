@@ -1,0 +1,11 @@
+/*
+ * Stand-in for kotlinx.serialization descriptor building (DescriptorBuilder, SerialElements), used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package descriptors
+
+class DescriptorBuilder {
+    companion object {
+        fun addElement(builder: DescriptorBuilder, name: String, descriptor: Any?) {}
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose annotated-string and link-style classes, used by app/ui/lambda/SwitchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package text
+
+interface Annotation
+
+class PlainAnnotation : Annotation
+
+class StyleSpan
+
+class AnnotationFactory(val style: StyleSpan?, val focusedStyle: StyleSpan?, val hoveredStyle: StyleSpan?, val pressedStyle: StyleSpan?)
+
+class LinkSpan<T>(val item: T, val start: Int, val end: Int)
+
+class TextLink {
+    fun styles(): AnnotationFactory? = null
+}
+
+class SpanBounds(val start: Int, val end: Int)
+
+object TextSavers {
+    val styleSaver = Saver()
+
+    class Saver {
+        val restore: Any? = null
+    }
+}
