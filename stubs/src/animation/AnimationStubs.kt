@@ -5,3 +5,24 @@
 package animation
 
 class Vector2D(val x: Float, val y: Float)
+
+object Defaults {
+    val converter = Converter()
+
+    class Converter {
+        val fromVector: (Any?) -> Any? = { null }
+    }
+}
+
+class DrawNothing(kind: Int)
+
+class PointerEvent {
+    val valueState = State()
+    val vector: Any? = null
+
+    class State {
+        val value: Any? = null
+    }
+}
+
+class StateHolder

@@ -9,3 +9,8 @@ class DescriptorBuilder {
         fun addElement(builder: DescriptorBuilder, name: String, descriptor: Any?) {}
     }
 }
+
+class SerialElements {
+    val elementNames: List<String> = emptyList()
+    val elementDescriptors: List<kotlinx.serialization.descriptors.SerialDescriptor> = emptyList()
+}

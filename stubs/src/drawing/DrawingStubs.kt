@@ -1,6 +1,14 @@
 /*
- * Stand-in for Compose's DrawContext, built by app/draw/CanvasDrawScope.kt. No job runs through it.
+ * Stand-in for Compose's DrawContext, built by app/draw/CanvasDrawScope.kt and read by app/ui/lambda/DispatchLambda.kt. No job runs through it.
  */
 package drawing
 
-class DrawContext(scope: Any?)
+class DrawContext(scope: Any?) {
+    val transform: Any? = null
+
+    fun size(): Long = 0L
+
+    fun canvas(): graphics.Canvas = graphics.Canvas()
+
+    fun setSize(size: Long) {}
+}

@@ -5,3 +5,7 @@
 package gestures
 
 enum class Orientation { Vertical, Horizontal }
+
+class ScrollableContainer : node.TraversableNode {
+    val enabled: Boolean = false
+}

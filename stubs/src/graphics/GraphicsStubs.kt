@@ -18,6 +18,10 @@ open class Canvas {
     fun drawCircle(radius: Float, center: Long, paint: PaintHolder) {}
 
     fun drawImage(image: ImageBitmap, paint: PaintHolder) {}
+
+    fun save() {}
+
+    fun restore() {}
 }
 
 class PaintHolder {
@@ -46,6 +50,8 @@ class PaintHolder {
 }
 
 class Brush {
+    val color: Long = 0L
+
     fun applyTo(alpha: Float, size: Long, paint: PaintHolder) {}
 }
 
@@ -53,7 +59,16 @@ class ColorFilter
 
 class ImageBitmap
 
-class Path
+class Path {
+    var rect: android.graphics.RectF? = null
+    val path = android.graphics.Path()
+
+    fun reset() {}
+
+    fun op(first: Path, second: Path, operation: Int) {}
+
+    fun bounds(): android.graphics.RectF = android.graphics.RectF()
+}
 
 object ItemProvider {
     val defaultColor: Long = 0L
@@ -65,4 +80,48 @@ object ColorUtils {
     fun color(argb: Int): Long = 0L
 
     fun newPaint(): PaintHolder = PaintHolder()
+
+    fun createBitmap(width: Int, height: Int, config: Int): BitmapHolder? = null
+
+    fun createCanvas(bitmap: BitmapHolder): Canvas = Canvas()
+}
+
+class BitmapHolder {
+    lateinit var bitmap: android.graphics.Bitmap
+
+    fun config(): Int = 0
+}
+
+class BitmapConfig(val value: Int)
+
+object CanvasFactory {
+    fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = android.graphics.Canvas()
+}
+
+object ColorMath {
+    val defaultColor: Long = 0L
+
+    fun withAlpha(color: Long, alpha: Float): Long = 0L
+}
+
+class ColorOverride(kind: Int, color: Long)
+
+class ColorPainter
+
+class ImagePainter {
+    val path = Path()
+}
+
+class PathPainter {
+    val roundRect = geometry.RoundRect(0f, 0f, 0f, 0f, 0L, 0L, 0L, 0L)
+}
+
+object PathCache {
+    fun addRoundRect(path: Path, rect: geometry.RoundRect) {}
+}
+
+object PathFactory {
+    fun create(): Path = Path()
+
+    fun reportError(message: String) {}
 }

@@ -7,3 +7,5 @@ package input
 class TextValue(annotated: Any?, selection: Long, composition: Any?)
 
 class DeleteSurroundingCommand(before: Int, after: Int)
+
+class PointerEventArg

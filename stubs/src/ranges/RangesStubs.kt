@@ -7,3 +7,7 @@ package ranges
 object Ranges {
     fun create(start: Int, end: Int): Long = 0L
 }
+
+object MathUtils {
+    fun coerceIn(value: Float, min: Float, max: Float): Float = 0f
+}

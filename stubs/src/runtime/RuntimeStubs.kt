@@ -13,3 +13,5 @@ interface UiComposer {
 
     fun skipToGroupEnd()
 }
+
+class DisposableScope

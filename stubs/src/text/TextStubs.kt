@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose annotated-string and link-style classes, used by app/ui/lambda/SwitchLambda.kt.
+ * Stand-in for Compose annotated-string, link-style and text-field classes, used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package text
@@ -26,4 +26,25 @@ object TextSavers {
     class Saver {
         val restore: Any? = null
     }
+}
+
+enum class CursorType { Cursor }
+
+class LazyItemsIterator(items: Any?, kind: Int)
+
+class ListItemProvider(kind: Int, key: Any?, items: Any?)
+
+class SliderState {
+    val offset = FloatBox()
+    val maximum = FloatBox()
+
+    class FloatBox {
+        fun get(): Float = 0f
+
+        fun set(value: Float) {}
+    }
+}
+
+interface TextSelectionCallback {
+    fun invoke(value: Any?, position: Any?)
 }

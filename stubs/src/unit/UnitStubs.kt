@@ -10,3 +10,7 @@ open class Density {
 }
 
 enum class LayoutDirection { Ltr }
+
+object FloatEquality {
+    fun equal(a: Float, b: Float): Boolean = false
+}

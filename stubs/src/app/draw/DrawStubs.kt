@@ -33,11 +33,27 @@ interface DrawScopeImpl {
     fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle)
 
     fun drawCircle(radius: Float, color: Long, center: Long)
+
+    fun drawContext(): drawing.DrawContext = drawContext
+
+    fun size(): Long = 0L
+
+    fun center(): Long = 0L
+
+    companion object {
+        fun drawRect(scope: DrawScopeImpl, color: Long, size: Any?, mask: Int) {}
+
+        fun drawPath(scope: DrawScopeImpl, path: Any?, brush: Any?, alpha: Float, style: DrawStyle?, mask: Int) {}
+    }
 }
 
 sealed class DrawStyle
 
 object Fill : DrawStyle()
+
+object FillStyle {
+    val fill: DrawStyle = Fill
+}
 
 class Stroke(val width: Float, val miter: Float, val cap: Int, val join: Int, mask: Int) : DrawStyle()
 

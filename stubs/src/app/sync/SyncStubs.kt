@@ -28,3 +28,7 @@ class MutexWaiter
 class SuspendSemaphore {
     fun release() {}
 }
+
+class CoroutineContinuation {
+    fun complete(value: Any?) {}
+}

@@ -28,6 +28,41 @@ class ListScrollState {
     }
 }
 
-class ScrollDragState(first: Int, second: Int)
+class ScrollDragState(first: Int, second: Int) {
+    var pendingScroll: Float = 0f
+    var isDragging: Boolean = false
+    val itemState = Signal()
+    val isReversed: Boolean = false
+    var secondaryItem: LazyItemInfo? = null
+    val changeSignal = Signal()
+    val pendingJob: kotlinx.coroutines.Job? = null
+
+    fun canMoveBackward(): Boolean = false
+
+    fun canMoveForward(): Boolean = false
+
+    fun moveTo(item: LazyItemInfo, reversed: Boolean, animate: Boolean) {}
+
+    fun applyRemainder(remainder: Float, item: LazyItemInfo?) {}
+
+    fun resolveItem(): LazyItemInfo? = null
+
+    class Signal {
+        var value: Any? = null
+    }
+}
 
 class LambdaMarker
+
+class LazyItemInfo {
+    fun shifted(delta: Int, forward: Boolean): LazyItemInfo? = null
+}
+
+class ListScope {
+    val intervals = Intervals()
+
+    class Intervals {
+        var totalSize: Int = 0
+        val entries: Any? = null
+    }
+}

@@ -62,7 +62,7 @@ import handlers.ToggleListener
 import holders.ContentHolder
 import input.PointerEventArg
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
 import lazylayout.Interval
 import lazylayout.PrefetchFactory
 import lazylayout.PrefetchState
@@ -389,8 +389,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : In
             20 -> { // Adds one list item per element of the state's items
                 val state = captured as UiState
                 val scope = p as ListScope
-                val items = state.items
-                val keyLambda = IndexedLambda(21)
+                val items = state.members
+                val keyLambda = SwitchLambda(21)
                 val size = items.size
                 val keyProvider = ListItemProvider(3, keyLambda, items)
                 val typeProvider = LazyItemsIterator(items, 2)
@@ -615,7 +615,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : In
                                     tempBounds2.drawScope = drawScope
                                 }
 
-                                val contentDrawScope = drawScope.context
+                                val contentDrawScope = drawScope.drawContext
                                 val canvasDrawParams = drawScope.drawParams
                                 val l3 = SizeUtils.toSize(imageSrcSize)
                                 val layoutDirection = context.params.layoutDirection
