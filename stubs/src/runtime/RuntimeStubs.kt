@@ -1,6 +1,7 @@
 /*
  * Stand-in for the uniffi object runtime (cleaners, component) used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Also: Stand-in for the Compose Composer as compiled code calls it, used by app/sync/SwitchFunction3.kt and app/ui/lambda.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -20,3 +21,15 @@ interface UniffiComponent {
 }
 
 object ComponentFactory
+
+interface UiComposer {
+    fun shouldExecute(parametersChanged: Int, flag: Boolean): Boolean
+
+    fun startReplaceGroup(key: Int)
+
+    fun endGroup(flag: Boolean)
+
+    fun skipToGroupEnd()
+}
+
+class DisposableScope

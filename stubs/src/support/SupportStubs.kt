@@ -1,6 +1,7 @@
 /*
  * Stand-in for the voice SDK's native-library loader and logging used by app/datatrack.
- * No job runs through it: nothing in the app constructs DataTrackSession; the bodies are the plainest that compile.
+ * Also: Stand-in for small library helpers used by app/sync/SwitchFunction3.kt. No job runs through it.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -18,4 +19,6 @@ object Logging {
 
 object Utils {
     fun log(level: Any?, e: Throwable?, message: String) {}
+
+    fun coerceIn(value: Int, min: Int, max: Int): Int = 0
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the voice SDK's R8-named native-library loader and logger used by app/stream.
- * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ * Also: Stand-in for the voice SDK's logging (t8.m_2 = level, t8.k_2 = minimum level, t8.j_2 = logger), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -10,10 +11,12 @@ class t_2 {
     fun a(feature: String, loader: Any?): Any? = null
 }
 
-enum class m_2 { WARN }
+enum class m_2 { DEBUG, WARN }
 
-object k_2 { val a = m_2.WARN }
+object k_2 {
+    val a: m_2 = m_2.WARN
+}
 
 object j_2 {
-    fun q0(level: Any?, e: Throwable?, message: String) {}
+    fun q0(level: Any?, throwable: Throwable?, message: String) {}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the R8-named lazy() factory used by io/livekit/ffi's UniffiLib.
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Also: Stand-in for Kotlin stdlib string helpers under obfuscated names (t9.l_2, t9.t_2), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -8,4 +9,12 @@ package t9
 
 object a_2 {
     @JvmStatic fun w(initializer: Any?): y8.o_2? = null
+}
+
+object l_2 {
+    fun U(name: String, missing: String): String = ""
+}
+
+object t_2 {
+    fun y(text: String, prefix: String, ignoreCase: Boolean): Boolean = false
 }

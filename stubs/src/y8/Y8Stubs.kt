@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin stdlib types under R8 names used by io/livekit/ffi (Lazy, the options list).
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Also: Stand-in for a Kotlin stdlib class under an obfuscated name (y8.j_2), used by app/dispatch/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package y8
 
@@ -9,3 +10,5 @@ interface o_2 {
 }
 
 class t_2
+
+class j_2

@@ -1,6 +1,7 @@
 /*
  * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation),
  * and the uniffi bindings' InternalException (io/livekit/ffi, uniffi/..., app/stream).
+ * Also k0_2, used by app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.errors
@@ -31,3 +32,11 @@ object CloudUrls {
 }
 
 class InternalException(message: String?) : Exception(message)
+
+class k0_2 {
+    val a = Inner()
+
+    class Inner {
+        fun m() {}
+    }
+}
