@@ -23,12 +23,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val fresh = FreshStart()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val viewModel get() = compose.activity.viewModelLazy.value
 
-    // The view model's application: the host keeps the first one for every activity's factory.
     private val app get() = viewModel.getApplication<Application>()
 
     @Before
@@ -38,9 +40,8 @@ class ChannelTest {
     }
 
     @After
-    fun leaveAndSignOut() {
+    fun leave() {
         compose.runOnUiThread { viewModel.disconnect() }
-        signOutEverywhere()
     }
 
     private fun join(channel: String) {

@@ -14,7 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReconnectTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val fresh = FreshStart()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val viewModel get() = compose.activity.viewModelLazy.value
@@ -32,10 +35,9 @@ class ReconnectTest {
     }
 
     @After
-    fun leaveAndSignOut() {
+    fun leave() {
         compose.runOnUiThread { viewModel.disconnect() }
         TestVoiceServer.call("leave", "Team Net", "bob")
-        signOutEverywhere()
     }
 
     @Test

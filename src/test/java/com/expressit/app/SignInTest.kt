@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.host.CredentialServiceShadow
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -16,14 +15,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val fresh = FreshStart()
 
-    @After
-    fun signedOutWithNoAccount() {
-        FirebaseAuth.getInstance().signOut()
-        System.clearProperty(CredentialServiceShadow.ACCOUNT_SETTING)
-    }
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private fun signInAs(account: String) {
         System.setProperty(CredentialServiceShadow.ACCOUNT_SETTING, account)

@@ -6,9 +6,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.host.CredentialServiceShadow
 import com.google.firebase.auth.FirebaseAuth
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 typealias MainRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -34,4 +36,17 @@ fun MainRule.waitUntilShown(text: String) =
 fun signOutEverywhere() {
     FirebaseAuth.getInstance().signOut()
     System.clearProperty(CredentialServiceShadow.ACCOUNT_SETTING)
+}
+
+/**
+ * Starts each test as a new start of the app: signed out, and with a view model factory for this
+ * test's application (the lifecycle library keeps the first one it saw in a static).
+ */
+class FreshStart : ExternalResource() {
+    override fun before() {
+        signOutEverywhere()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }
+            .set(null, null)
+    }
 }
