@@ -1,5 +1,5 @@
 /*
- * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for voice-SDK and Compose internals: names that only compiled library code of the first commit uses (RoomContinuation, the SDK's kind-switch classes, ContentComposable).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.errors
@@ -27,4 +27,17 @@ class RegionLookup {
 
 object CloudUrls {
     fun isCloud(url: String): Boolean = false
+}
+
+/** The producer of collectAsStateWithLifecycle, built by the compiled setContent body (ContentComposable). */
+class CollectStateTask(val lifecycle: Any?, val minState: Any?, val context: Any?, val flow: Any?, val completion: Any?, val kind: Int)
+
+class RtcClient {
+    val signalClient = SignalClient()
+
+    class SignalClient {
+        fun sendRequest(message: Any?) {}
+
+        fun sendIceCandidate(candidate: Any?, side: Any?) {}
+    }
 }

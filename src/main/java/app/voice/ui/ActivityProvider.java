@@ -29,11 +29,11 @@ public final class ActivityProvider implements l9.a_2 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         return (b1_2)((MainActivity)this.target).w.getValue();
+         return ((MainActivity)this.target).getDefaultViewModelProviderFactory();
       case 1:
-         return ((MainActivity)this.target).f();
+         return ((MainActivity)this.target).getViewModelStore();
       case 2:
-         return ((MainActivity)this.target).d();
+         return ((MainActivity)this.target).getDefaultViewModelCreationExtras();
       default:
          ArrayList entries = ((i1_2)this.target).a;
          int size = entries.size();

@@ -1,6 +1,5 @@
 package app.voice.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.w_2;
 
 import app.common.ProduceStateTask;
@@ -54,7 +53,7 @@ public final class ContentComposable implements l9.e_2 {
          // The body runs unless the low two bits of changed equal 2. For example, changed 6 gives
          // 6 & 3 = 2, and Q() runs instead.
          if(composer.N(changed & 1, (changed & 3) != 2)) {
-            v0.s_2.b(VoiceChannelScreen.colorScheme, null, null, g1.j_2.d(708255299, new ContentComposable(activity, 1), composer), composer, 3078);
+            v0.s_2.b(VoiceChannelScreen.getTalkTheme(), null, null, g1.j_2.d(708255299, new ContentComposable(activity, 1), composer), composer, 3078);
          } else {
             composer.Q();
          }
@@ -64,7 +63,7 @@ public final class ContentComposable implements l9.e_2 {
          y0.r_2 composer = (y0.r_2)composerArg;
          int changed = (Integer)changedArg;
          if(composer.N(1 & changed, (changed & 3) != 2)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.b_2.b;
+            Object fillModifier = androidx.compose.foundation.layout.b_2.b;
             long containerColor = r1.r_2.c;
             g1.e_2 content = g1.j_2.d(1171107422, new ContentComposable(activity, 2), composer);
             a0_2 elevationLocal = u0_2.a;
@@ -136,13 +135,13 @@ public final class ContentComposable implements l9.e_2 {
          return unit;
       }
       default: {
-         a5.b_2 viewModelLazy = activity.viewModelLazy;
+         kotlin.Lazy viewModelLazy = activity.viewModelLazy;
          y0.r_2 composer = (y0.r_2)composerArg;
          int changed = (Integer)changedArg;
          if(composer.N(1 & changed, (changed & 3) != 2)) {
             // Keys for the launched effect, in the order uiState, lifecycle, STARTED, context.
             Object[] keys = new Object[4];
-            z_2 uiState = ((VoiceViewModel)viewModelLazy.getValue()).uiState;
+            z_2 uiState = (z_2)((VoiceViewModel)viewModelLazy.getValue()).getUiState();
             androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)composer.j(z4.e_2.a);
             androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.STARTED;
             p0_2 stateFlow = uiState.a;
@@ -200,7 +199,7 @@ public final class ContentComposable implements l9.e_2 {
             }
 
             // Idle or Connecting shows ChannelScreen; every other status shows ChannelPanel.
-            if(((UiState)state.getValue()).status != ConnectionState.Idle && ((UiState)state.getValue()).status != ConnectionState.Connecting) {
+            if(((UiState)state.getValue()).getStatus() != ConnectionState.Idle && ((UiState)state.getValue()).getStatus() != ConnectionState.Connecting) {
                composer.V(442119797);
                VoiceChannelScreen.ChannelPanel((UiState)state.getValue(), (VoiceViewModel)viewModelLazy.getValue(), composer, 0);
                composer.p(false);

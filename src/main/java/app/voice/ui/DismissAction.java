@@ -32,36 +32,14 @@ public final class DismissAction implements l9.a_2 {
          f.k_2 activity = this.activity;
          // With a null activity both kinds do nothing.
          if(activity != null) {
-            VoiceViewModel viewModel = this.viewModel;
-            p0_2 state = viewModel.mutableUiState;
-            // Skipped while already loading, so repeated taps start only one sign-in.
-            if(!((UiState)state.getValue()).isLoading) {
-               Object current;
-               // The copy is rebuilt from a fresh read on each try, until i returns true.
-               do {
-                  current = state.getValue();
-               } while(!state.i(current, UiState.copy((UiState)current, null, true, null, null, null, null, false, null, 125)));
-
-               d0_2.y(t0_2.h(viewModel), null, new SignInContinuation(activity, viewModel, null, 4), 3);
-            }
+            this.viewModel.signIn(activity);
          }
          break;
       }
       default: {
          f.k_2 activity = this.activity;
          if(activity != null) {
-            VoiceViewModel viewModel = this.viewModel;
-            // Clears the error and stops the session before the state update and the launch.
-            viewModel.setError(null);
-            viewModel.session.stop();
-            p0_2 state = viewModel.mutableUiState;
-            Object current;
-            // Same retry loop as above, with a different copy mask.
-            do {
-               current = state.getValue();
-            } while(!state.i(current, UiState.copy((UiState)current, null, false, null, null, null, null, false, null, 254)));
-
-            d0_2.y(t0_2.h(viewModel), null, new RoomContinuation(activity, null, 8), 3);
+            this.viewModel.signOut(activity);
          }
       }
       }

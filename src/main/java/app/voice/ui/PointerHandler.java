@@ -22,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(y_2 scope, c9.c_2 continuation) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
       // When disabled, v1_2.d is never called and unit is returned at once.
       if(this.enabled) {
          Object outcome = v1_2.d(scope, new PressGestureBlock(this.feedback, this.state, null), null, continuation, 11);

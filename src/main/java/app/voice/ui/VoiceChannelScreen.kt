@@ -88,6 +88,7 @@ object VoiceChannelScreen {
     val ColorText = Color(0xFF5B6B84)      // slate body text
     val ColorHint = Color(0xFFB3261E)      // red, used for errors
 
+    @JvmStatic
     val talkTheme = lightColorScheme(
         primary = ColorAccent,
         onPrimary = Color.White,
@@ -105,6 +106,7 @@ object VoiceChannelScreen {
      * channel and connects once the microphone permission is granted.
      */
     @Composable
+    @JvmStatic
     fun ChannelScreen(state: UiState, viewModel: VoiceViewModel) {
         val context = LocalContext.current
         // Denying the permission does nothing here: no connect, and no message.
@@ -263,6 +265,7 @@ object VoiceChannelScreen {
      * activity.
      */
     @Composable
+    @JvmStatic
     fun SignInPrompt(state: UiState, viewModel: VoiceViewModel) {
         val activity = LocalContext.current as? ComponentActivity
         Text(
@@ -307,6 +310,7 @@ object VoiceChannelScreen {
      * hold-to-talk button.
      */
     @Composable
+    @JvmStatic
     fun ChannelPanel(state: UiState, viewModel: VoiceViewModel) {
         BackHandler(enabled = false) { viewModel.disconnect() }
         // The screen stays on only while the channel panel is in composition.
@@ -415,6 +419,7 @@ object VoiceChannelScreen {
      * while talking.
      */
     @Composable
+    @JvmStatic
     fun TalkButton(
         talking: Boolean,
         enabled: Boolean,
@@ -522,6 +527,7 @@ object VoiceChannelScreen {
      * One participant row. The background, avatar and "Talking" label all follow isTalking.
      */
     @Composable
+    @JvmStatic
     fun ParticipantRow(m: Member) {
         val bg = if (m.isSpeaking) ColorSurface.copy(alpha = 0.16f) else ColorMuted
 
@@ -595,6 +601,7 @@ object VoiceChannelScreen {
      * Sets whether the status-bar icons are dark (true) or light (false).
      */
     @Composable
+    @JvmStatic
     fun ObserveFlag(enabled: Boolean) {
         val activity = LocalContext.current as? ComponentActivity
         // Keyed on enabled so a change reapplies it. onDispose restores nothing, so the last

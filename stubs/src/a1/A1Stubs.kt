@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose runtime's MultiValueMap under its obfuscated name, built by the compiled
+ * key-map initializer (ActivityProvider). No job runs through it.
+ */
+package a1
+
+class a_2(val map: Any?)

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for lifecycle internals under their obfuscated names (viewModelScope, Factory,
+ * LifecycleOwner, Lifecycle, Lifecycle.State), used by the compiled lambdas of the first commit
+ * (app/voice/ui, ResumableLambda). No job runs through it.
+ */
+package androidx.lifecycle
+
+object t0_2 {
+    @JvmStatic
+    fun h(viewModel: Any?): Any? = null
+}
+
+interface b1_2
+
+interface u_2 {
+    fun h(): w_2
+}
+
+open class w_2
+
+enum class p_2 { STARTED }

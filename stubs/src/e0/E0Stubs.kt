@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's LazyItemScope under its obfuscated name, used by the compiled list item
+ * lambda (ListItemComposable). No job runs through it.
+ */
+package e0
+
+interface c_2

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for kotlin's ContinuationImpl / SuspendLambda under their obfuscated names, extended
+ * by the compiled coroutine bodies of the first commit. No job runs through it.
+ */
+package e9
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+abstract class c_2(completion: c9.c_2<*>?) : c9.c_2<Any?> {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {}
+
+    abstract fun invokeSuspend(result: Any?): Any?
+}
+
+abstract class j_2(arity: Int, completion: c9.c_2<*>?) : c_2(completion) {
+    abstract fun create(value: Any?, completion: c9.c_2<*>): c9.c_2<*>
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Dp under its obfuscated name, used by the compiled setContent body
+ * (ContentComposable). No job runs through it.
+ */
+package g3
+
+class f_2(@JvmField val a: Float)

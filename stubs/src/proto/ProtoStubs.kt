@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the voice SDK's signal protocol messages: names that only compiled SDK code of the
+ * first commit uses (SendOfferTask, SignalingCallbacks). No job runs through it.
+ */
+package proto
+
+class SignalMessage {
+    class Builder {
+        @JvmField
+        var b: Any? = null
+
+        fun a(): Any? = null
+
+        fun c() {}
+    }
+
+    companion object {
+        fun newBuilder(): Builder = Builder()
+
+        fun setOffer(message: SignalMessage, offer: Any?) {}
+    }
+}
+
+enum class SignalSide { PUBLISHER, SUBSCRIBER }

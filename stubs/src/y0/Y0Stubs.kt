@@ -1,0 +1,62 @@
+/*
+ * Stand-in for Compose runtime internals (state, composition locals, effects, pending keys) under
+ * their obfuscated names, used by the compiled lambdas of app/voice/ui. No job runs through it.
+ */
+package y0
+
+object b_2 {
+    @JvmStatic
+    fun u(flags: Int): Int = 0
+
+    @JvmStatic
+    fun o(value: Any?): e1_2 = e1_2()
+
+    @JvmStatic
+    fun b(values: Array<n1_2?>, content: Any?, composer: Any?, changed: Int) {}
+}
+
+open class s0_2
+
+object n_2 {
+    @JvmField
+    val a = s0_2()
+}
+
+interface l2 {
+    fun getValue(): Any?
+}
+
+interface w0_2 : l2
+
+open class e1_2 : w0_2 {
+    override fun getValue(): Any? = null
+}
+
+class n1_2
+
+open class a0_2 {
+    fun a(value: Any?): n1_2? = null
+}
+
+class m2 : a0_2()
+
+class q0_2(val context: Any?, val block: Any?)
+
+interface f0_2 {
+    fun a()
+}
+
+class i1_2 {
+    @JvmField
+    val a = ArrayList<Any?>()
+}
+
+class p0_2 {
+    @JvmField
+    val a: Any? = null
+
+    @JvmField
+    val b: Any? = null
+}
+
+class o0_2(val a: Any?, val b: Any?)

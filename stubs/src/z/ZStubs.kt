@@ -1,0 +1,10 @@
+/*
+ * Stand-in for foundation gesture helpers (detectTapGestures) under their obfuscated names, called
+ * by the compiled pointer handler (PointerHandler). No job runs through it.
+ */
+package z
+
+object v1_2 {
+    @JvmStatic
+    fun d(scope: Any?, onPress: Any?, onTap: Any?, completion: Any?, mask: Int): Any? = null
+}
