@@ -41,3 +41,28 @@ class RtcClient {
         fun sendIceCandidate(candidate: Any?, side: Any?) {}
     }
 }
+
+class RtcEngine {
+    val peerConnection = livekit.org.webrtc.PeerConnection()
+    val remoteDescriptionSet = false
+    val pendingCandidates = ArrayList<livekit.org.webrtc.IceCandidate>()
+}
+
+class PeerSession {
+    val signalClient = RtcClient.SignalClient()
+    val dataChannelCallback: ((livekit.org.webrtc.DataChannel) -> Any?)? = null
+    lateinit var room: Room
+
+    class Room {
+        val participants: Participants? = null
+    }
+
+    class Participants {
+        val autoManageTracks = false
+        lateinit var engine: io.livekit.android.room.a_2
+
+        fun findParticipant(sid: String): Any? = null
+    }
+}
+
+class RoomCallback(val kind: Int, val first: Any?, val second: Any?)
