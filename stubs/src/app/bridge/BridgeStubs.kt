@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the emoji-compat span callback and Compose span wrappers: names that only compiled library code of the first commit uses (TaggedHolder).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package app.bridge
+
+interface SpanCallback {
+    fun getResult(): Any?
+
+    fun handleMatch(sequence: CharSequence, start: Int, end: Int, match: MatchInfo): Boolean
+}
+
+class MatchInfo {
+    val flags = 0
+}
+
+class MatchSpan(val match: MatchInfo)
+
+class SpannableWrapper(val text: CharSequence) {
+    fun setSpan(span: Any?, start: Int, end: Int, flags: Int) {}
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the voice SDK's closeable manager: names that only compiled library code of the first commit uses (TaggedHolder).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package closeable
+
+class CloseableManager
