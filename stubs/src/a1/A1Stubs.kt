@@ -5,3 +5,9 @@
 package a1
 
 class a_2(val map: Any?)
+
+class e_2(val a: Array<*>) {
+    val c = 0
+
+    fun h() {}
+}

@@ -5,3 +5,7 @@
 package e0
 
 interface c_2
+
+class p_2 {
+    val j: Any? = null
+}

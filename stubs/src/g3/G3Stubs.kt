@@ -5,3 +5,5 @@
 package g3
 
 class f_2(@JvmField val a: Float)
+
+class a_2(val constraints: Any?)

@@ -22,3 +22,17 @@ object j0_2 {
     @JvmField
     val a = arrayOfNulls<Any?>(0)
 }
+
+class o_2(capacity: Any?) {
+    val b: Any? = null
+    val c = arrayOfNulls<Any?>(0)
+    val d = 0
+
+    fun b(value: Any?, key: Any?) {}
+
+    fun c(key: Any?) {}
+}
+
+object p_2 {
+    val a = Any()
+}

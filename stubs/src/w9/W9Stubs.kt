@@ -8,3 +8,13 @@ object d0_2 {
     @JvmStatic
     fun y(scope: Any?, context: Any?, block: Any?, mask: Int): Any? = null
 }
+
+object n0_2 {
+    val a: Any? = null
+}
+
+interface l_2 {
+    fun f(cause: Throwable?)
+
+    fun resumeWith(value: Any?)
+}

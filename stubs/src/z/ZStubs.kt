@@ -8,3 +8,7 @@ object v1_2 {
     @JvmStatic
     fun d(scope: Any?, onPress: Any?, onTap: Any?, completion: Any?, mask: Int): Any? = null
 }
+
+class f_2 {
+    lateinit var b: w9.l_2
+}

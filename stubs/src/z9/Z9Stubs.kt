@@ -14,3 +14,9 @@ open class z_2 {
     @JvmField
     val a: p0_2? = null
 }
+
+interface e_2
+
+object e0_2 {
+    fun b(value: Any?): Any? = null
+}

@@ -66,3 +66,5 @@ class PeerSession {
 }
 
 class RoomCallback(val kind: Int, val first: Any?, val second: Any?)
+
+class e3_2

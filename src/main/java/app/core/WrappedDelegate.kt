@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import android.gov.nist.core.j_2
+import gov.nist.core.j_2
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
@@ -66,7 +66,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
     constructor() : this(null)
 
     override fun a(): Any = this
-    override fun b(collector: l9.e_2, continuation: a0.g_2): Any? = (delegate as e_2).b(p8.b_2(collector, null), continuation)
+    override fun b(collector: l9.e_2<*, *, *>, continuation: a0.g_2): Any? = (delegate as e_2).b(p8.b_2(collector, null), continuation)
     override fun c(): z9.e_2 = (delegate as e_2).c()
     override fun createEncoder(info: VideoCodecInfo): VideoEncoder? = (delegate as b7.l_2).createEncoder(info)
 
@@ -350,7 +350,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
         fun schedulePrefetch(owner: WrappedDelegate, index: Int): g0_2 {
             val state = owner.delegate as w_2
             val snapshot = d_2.g()
-            val readObserver: l9.c_2? = if (snapshot != null) snapshot.e() else null
+            val readObserver: l9.c_2<*, *>? = if (snapshot != null) snapshot.e() else null
             val previous = d_2.h(snapshot)
             val value: e0.p_2
             try {

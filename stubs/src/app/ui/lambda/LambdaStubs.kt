@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation, WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.ui.lambda
@@ -25,5 +25,22 @@ class ListScrollState {
 
     class Remeasure {
         fun remeasure() {}
+    }
+}
+
+class r_2(val index: Int, val value: Any?)
+
+class w_2 {
+    lateinit var f: kotlinx.coroutines.flow.StateFlow<Any?>
+    lateinit var p: Prefetch
+    val d = false
+
+    class Prefetch {
+        val b: Any? = null
+        val c: Handle? = null
+    }
+
+    class Handle {
+        val d: Any? = null
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a flow-collect continuation under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package a0
+
+interface g_2

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the voice SDK's video-encoder factory and pointer events under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package b7
+
+import livekit.org.webrtc.VideoCodecInfo
+import livekit.org.webrtc.VideoEncoder
+
+class l_2(val kind: Int, val merged: Any?, val event: Any?) {
+    val c: Any? = null
+
+    fun createEncoder(info: VideoCodecInfo): VideoEncoder? = null
+
+    fun getSupportedCodecs(): Array<VideoCodecInfo> = emptyArray()
+}

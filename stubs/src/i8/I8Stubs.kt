@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a DataStore session under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package i8
+
+class t0_2(val params: Any?, val component: Any?, val io: Any?, val other: Any?, val dependency: Any?, val otherDependency: Any?)

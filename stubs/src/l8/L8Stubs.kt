@@ -1,0 +1,9 @@
+/*
+ * Stand-in for DataStore session dependencies under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package l8
+
+interface s_2
+
+interface o_2

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a flow collector wrapper under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
+ */
+package p8
+
+class b_2(val collector: Any?, val extra: Any?) : l9.e_2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = null
+}
