@@ -4,8 +4,8 @@
  */
 package c3
 
-class k_2(val value: Boolean) : y0.l2 {
-    override fun getValue(): Any? = null
+class k_2(val flag: Boolean) : y0.l2 {
+    override val value: Any? = null
 }
 
 class g_2(val state: Any?, val owner: Any?)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose lazy-layout prefetch scheduling under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * Stand-in for Compose lazy-layout prefetch scheduling under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate, ResumableLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package f0
@@ -29,3 +29,5 @@ class c_2(val a_3: android.os.Handler) : u0_2, Runnable {
 
     override fun run() {}
 }
+
+class x_2(val state: Any?, val value: Any?, val velocity: Any?, val scope: Any?, val kind: Int)

@@ -7,3 +7,5 @@ package g3
 class f_2(@JvmField val a: Float)
 
 class a_2(val constraints: Any?)
+
+class k_2(val left: Int, val top: Int, val right: Int, val bottom: Int)

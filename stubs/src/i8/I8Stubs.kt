@@ -1,7 +1,13 @@
 /*
- * Stand-in for a DataStore session under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * Stand-in for a DataStore session under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate, ResumableLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package i8
 
 class t0_2(val params: Any?, val component: Any?, val io: Any?, val other: Any?, val dependency: Any?, val otherDependency: Any?)
+
+class u_2
+
+class c_2
+
+class i0_2

@@ -1,5 +1,5 @@
 /*
- * Stand-in for DataStore session dependencies under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * Stand-in for DataStore session dependencies under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate, ResumableLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package l8
@@ -7,3 +7,5 @@ package l8
 interface s_2
 
 interface o_2
+
+class f_2

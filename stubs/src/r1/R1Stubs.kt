@@ -20,4 +20,6 @@ class r_2(@JvmField val a: Long) {
 object g0_2 {
     @JvmField
     val a: Any? = null
+
+    fun r(rect: Any?): Any? = null
 }

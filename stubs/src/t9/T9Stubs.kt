@@ -7,3 +7,7 @@ package t9
 object t_2 {
     fun r(a: String?, b: String?): Boolean = false
 }
+
+object h_2 {
+    fun m(result: Any?) {}
+}

@@ -7,6 +7,18 @@ package w9
 object d0_2 {
     @JvmStatic
     fun y(scope: Any?, context: Any?, block: Any?, mask: Int): Any? = null
+
+    fun j(block: Any?, completion: Any?): Any? = null
+
+    fun J(context: Any?, block: Any?, completion: Any?): Any? = null
+
+    fun q(context: Any?): f1_2? = null
+
+    fun i(job: Any?, completion: Any?): Any? = null
+
+    fun L(timeout: Long, block: Any?, completion: Any?): Any? = null
+
+    fun h(scope: Any?, cause: Any?) {}
 }
 
 object n0_2 {
@@ -18,3 +30,9 @@ interface l_2 {
 
     fun resumeWith(value: Any?)
 }
+
+interface b0_2 {
+    fun c(): Any?
+}
+
+interface f1_2

@@ -11,6 +11,8 @@ object b_2 {
     @JvmStatic
     fun o(value: Any?): e1_2 = e1_2()
 
+    fun m(context: Any?): Clock = Clock()
+
     @JvmStatic
     fun b(values: Array<n1_2?>, content: Any?, composer: Any?, changed: Int) {}
 }
@@ -23,13 +25,13 @@ object n_2 {
 }
 
 interface l2 {
-    fun getValue(): Any?
+    val value: Any?
 }
 
 interface w0_2 : l2
 
 open class e1_2 : w0_2 {
-    override fun getValue(): Any? = null
+    override val value: Any? = null
 }
 
 class n1_2
@@ -60,3 +62,7 @@ class p0_2 {
 }
 
 class o0_2(val a: Any?, val b: Any?)
+
+class Clock {
+    fun h(onFrame: Any?, completion: Any?): Any? = null
+}

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.Unit under its obfuscated name, used by the compiled lambdas of the first
+ * Stand-in for kotlin.Unit and kotlin.Result under their obfuscated names, used by the compiled lambdas of the first
  * commit (app/voice/ui, app/room, androidx/lifecycle, app/core). No job runs through it.
  */
 package y8
@@ -8,3 +8,5 @@ object y_2 {
     @JvmField
     val a = y_2
 }
+
+class m_2<T>(val a: Any?)

@@ -12,3 +12,24 @@ object v1_2 {
 class f_2 {
     lateinit var b: w9.l_2
 }
+
+class g_2 {
+    val w = Waiter()
+    var B = false
+    val u = Mutator()
+    var y = false
+
+    class Waiter {
+        fun m() {}
+
+        fun d(cause: Throwable?) {}
+    }
+
+    class Mutator {
+        fun f(priority: Any?, block: Any?, completion: Any?): Any? = null
+    }
+}
+
+class x1_2
+
+class c_2

@@ -8,6 +8,10 @@ interface p0_2 {
     val value: Any?
 
     fun i(expect: Any?, update: Any?): Boolean
+
+    fun j(expect: Any?, update: Any?)
+
+    fun h(): Any?
 }
 
 open class z_2 {
@@ -15,8 +19,41 @@ open class z_2 {
     val a: p0_2? = null
 }
 
-interface e_2
+interface e_2 {
+    fun c(collector: Any?, completion: Any?): Any?
+}
 
 object e0_2 {
+    val a = Any()
+
     fun b(value: Any?): Any? = null
+
+    fun e(flow: Any?, capacity: Int): Any? = null
+
+    fun f(flow: Any?, completion: Any?): Any? = null
+
+    fun g(flow: Any?): Any? = null
+
+    fun i(flow: Any?, predicate: Any?, completion: Any?): Any? = null
+
+    fun m(flow: Any?, block: Any?): Any? = null
 }
+
+class n0_2 {
+    fun c(collector: Any?, completion: Any?): Any? = null
+}
+
+interface f_2
+
+enum class g0_2
+
+interface i0_2 {
+    fun a(subscriptions: Any?): Any?
+}
+
+object h0_2 {
+    val a: i0_2? = null
+    val b: i0_2? = null
+}
+
+class t_2(val kind: Int, val completion: Any?)

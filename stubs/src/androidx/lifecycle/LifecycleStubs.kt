@@ -19,3 +19,7 @@ interface u_2 {
 open class w_2
 
 enum class p_2 { STARTED }
+
+class l0_2(val lifecycle: Any?, val state: Any?, val scope: Any?, val block: Any?, val completion: Any?, val kind: Int)
+
+class u0_2(val scope: Any?, val kind: Int)

@@ -68,3 +68,7 @@ class PeerSession {
 class RoomCallback(val kind: Int, val first: Any?, val second: Any?)
 
 class e3_2
+
+class k2_2(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val completion: Any?, val kind: Int)
+
+class u1_2(val owner: Any?, val completion: Any?, val kind: Int)

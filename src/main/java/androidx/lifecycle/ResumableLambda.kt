@@ -501,7 +501,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                             "getFeatures()Ljava/util/Set;",
                         ),
                     )
-                    val collector = aa.e0_2(savedC as i8.u_2, valueE as kotlin.jvm.internal.z_2, valueF as i8.c_2)
+                    val collector = aa.e0_2(savedC as i8.u_2, valueE as kotlin.jvm.internal.Ref.ObjectRef<*>, valueF as i8.c_2)
                     label = 1
                     if (features.c(collector, this) === suspended) {
                         return suspended
@@ -746,7 +746,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
             // z9.e0_2.i for the predicate to match a change from the u0_2 source before scheduling
             // again. velocity.a starts at 1.0f, so the first pass never waits.
             10 -> {
-                val velocity: kotlin.jvm.internal.w_2
+                val velocity: kotlin.jvm.internal.Ref.FloatRef
                 val scope: w9.b0_2
                 var frameDone: Boolean
                 if (label != 0) {
@@ -757,7 +757,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                     // velocity check. At label 2 the wait has finished and the loop schedules a
                     // new frame.
                     frameDone = label == 1
-                    velocity = savedD as kotlin.jvm.internal.w_2
+                    velocity = savedD as kotlin.jvm.internal.Ref.FloatRef
                     scope = savedC as w9.b0_2
                     t9.h_2.m(o)
                 } else {
@@ -765,8 +765,8 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                     scope = savedC as w9.b0_2
                     // A fresh holder is passed into every frame callback. It is spilled to savedD
                     // so that resumes keep the same instance.
-                    velocity = kotlin.jvm.internal.w_2()
-                    velocity.a = 1.0f
+                    velocity = kotlin.jvm.internal.Ref.FloatRef()
+                    velocity.element = 1.0f
                     frameDone = false
                 }
                 while (true) {
@@ -783,7 +783,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                         }
                     }
                     frameDone = false
-                    if (velocity.a == 0.0f) {
+                    if (velocity.element == 0.0f) {
                         // Wait until the value changes before requesting frames again.
                         val source = u0_2(scope, 24)
                         val producer = x2_2(source, null)

@@ -20,9 +20,9 @@ import z.v1_2
 class RoomCoroutine(
     @JvmField var first: Any?,
     @JvmField val second: Any?,
-    completion: c9.c_2?,
+    completion: c9.c_2<*>?,
     @JvmField val kind: Int
-) : e9.j_2(2, completion), l9.e_2 {
+) : e9.j_2(2, completion), l9.e_2<Any?, Any?, Any?> {
     /**
      * Resume point. It is 0 before the first run and 1 while the single suspending call is
      * pending; only the kind-29 body also uses 2. Any other value throws on resume.
@@ -33,25 +33,25 @@ class RoomCoroutine(
     /**
      * Used by kinds whose first is filled later from the lambda argument.
      */
-    constructor(second: Any?, completion: c9.c_2?, kind: Int) : this(null, second, completion, kind)
+    constructor(second: Any?, completion: c9.c_2<*>?, kind: Int) : this(null, second, completion, kind)
 
     /**
      * Kind 5: the block goes in first and the transport in second.
      */
-    constructor(transport: b8.b0_2, completion: c9.c_2?, block: l9.e_2) : this(block, transport, completion, 5)
+    constructor(transport: b8.b0_2, completion: c9.c_2<*>?, block: l9.e_2<Any?, Any?, Any?>) : this(block, transport, completion, 5)
 
     /**
      * Kind 27: the block goes in first and the source in second.
      */
-    constructor(block: l9.e_2, source: o4.c_2, completion: c9.c_2?) : this(block, source, completion, 27)
+    constructor(block: l9.e_2<Any?, Any?, Any?>, source: o4.c_2, completion: c9.c_2<*>?) : this(block, source, completion, 27)
 
     /**
      * Kinds 5 and 27 and the copy-only kinds reuse the captured values. Kinds that take a lambda
      * argument store it in first of the new instance. Any kind not listed here becomes kind 29.
      */
-    public override fun create(value: Any?, completion: c9.c_2): c9.c_2 = when (kind) {
-        5 -> RoomCoroutine(second as b8.b0_2, completion, first as l9.e_2)
-        27 -> RoomCoroutine(first as l9.e_2, second as o4.c_2, completion)
+    public override fun create(value: Any?, completion: c9.c_2<*>): c9.c_2<*> = when (kind) {
+        5 -> RoomCoroutine(second as b8.b0_2, completion, first as l9.e_2<Any?, Any?, Any?>)
+        27 -> RoomCoroutine(first as l9.e_2<Any?, Any?, Any?>, second as o4.c_2, completion)
         1, 2, 3, 4, 9, 10, 21, 22, 26, 28 -> RoomCoroutine(second, completion, kind).also { it.first = value }
         0, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25 -> RoomCoroutine(first, second, completion, kind)
         else -> RoomCoroutine(second, completion, 29).also { it.first = value }
@@ -60,7 +60,7 @@ class RoomCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh instance, so its label starts at 0 and no state is shared
         // with another call.
-        val coroutine = create(value, completion as c9.c_2) as RoomCoroutine
+        val coroutine = create(value, completion as c9.c_2<*>) as RoomCoroutine
         val outcome = coroutine.invokeSuspend(y8.y_2.a)
         return when (kind) {
             // These bodies never complete normally.
@@ -161,7 +161,7 @@ class RoomCoroutine(
                 } else {
                     t9.h_2.m(result)
                     val scope = first as w9.b0_2
-                    val block = second as l9.e_2
+                    val block = second as l9.e_2<Any?, Any?, Any?>
                     label = 1
                     if (block.invoke(scope, this) === suspended) {
                         return suspended
@@ -181,7 +181,7 @@ class RoomCoroutine(
                     return result
                 }
                 t9.h_2.m(result)
-                val block = first as l9.e_2
+                val block = first as l9.e_2<Any?, Any?, Any?>
                 val peerConnection = (second as b8.b0_2).e
                 label = 1
                 // The block's value is returned directly: either its result or
@@ -606,7 +606,7 @@ class RoomCoroutine(
                     }
                     editing.set(java.lang.Boolean.TRUE)
                     try {
-                        val transform = second as l9.c_2
+                        val transform = second as l9.c_2<Any?, Any?>
                         val action = b8.h1_2(transform, null, 3)
                         label = 1
                         val value = storage.c.b(p8.b_2(action, null, 9), this)
@@ -884,7 +884,7 @@ class RoomCoroutine(
                     return result
                 }
                 t9.h_2.m(result)
-                val block = first as l9.e_2
+                val block = first as l9.e_2<Any?, Any?, Any?>
                 // The block runs on the source's b value; its result or COROUTINE_SUSPENDED is
                 // returned as is.
                 val value = (second as o4.c_2).b
@@ -923,7 +923,7 @@ class RoomCoroutine(
                     } else {
                         // Resumed from the receive: result is the message, and first still holds
                         // the consumer taken before waiting.
-                        val consumer = first as l9.e_2
+                        val consumer = first as l9.e_2<Any?, Any?, Any?>
                         t9.h_2.m(result)
                         first = null
                         label = 2
@@ -947,7 +947,7 @@ class RoomCoroutine(
                 // Receive and handle messages until the pending count drops to zero.
                 do {
                     w9.d0_2.l((actor.c as w9.b0_2).c())
-                    val consumer = actor.e as l9.e_2
+                    val consumer = actor.e as l9.e_2<Any?, Any?, Any?>
                     val channel = actor.b as y9.e_2
                     // Keep the consumer in first while waiting to receive, so the resumed step at
                     // label 1 can run it on the received message.
