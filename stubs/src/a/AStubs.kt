@@ -1,6 +1,8 @@
 /*
  * Stand-in for the R8-named helper app/stream calls on a stream info.
- * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ * Stand-in for androidx.tracing under obfuscated names: only compiled library code of the first commit
+ * uses it (WrappedDelegate).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -8,4 +10,7 @@ package a
 
 object a_2 {
     fun W(info: Any?, flag: Any?) {}
+
+    fun Y(value: Int, name: String) {}
 }
+

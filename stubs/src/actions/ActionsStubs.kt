@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.serialization JSON descriptor lambdas (ActionProvider), used by app/ui/lambda/SwitchLambda.kt.
+ * Stand-in for kotlinx.serialization JSON descriptor lambdas (ActionProvider), used by
+ * app/ui/lambda/SwitchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package actions

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the activity type that DispatchLambda kind 19 (keep the screen on) casts to, used by app/ui/lambda/DispatchLambda.kt.
+ * Stand-in for the activity type that DispatchLambda kind 19 (keep the screen on) casts to, used by
+ * app/ui/lambda/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package activity

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose animation internals (vector conversion, defaults, pointer event, state holder), used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
+ * Stand-in for Compose animation internals (vector conversion, defaults, pointer event, state holder),
+ * used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package animation

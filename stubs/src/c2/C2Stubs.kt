@@ -1,5 +1,6 @@
 /*
- * Stand-in for a Compose node under an obfuscated name (c2.e_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a Compose node under an obfuscated name (c2.e_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package c2

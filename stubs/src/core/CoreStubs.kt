@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Kotlin Unit under a stand-in name (UnitValue), used by app/ui/lambda/SwitchLambda.kt.
+ * Stand-in for the Kotlin Unit under a stand-in name (UnitValue), used by
+ * app/ui/lambda/SwitchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package core

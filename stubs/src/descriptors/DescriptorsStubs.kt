@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.serialization descriptor building (DescriptorBuilder, SerialElements), used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
+ * Stand-in for kotlinx.serialization descriptor building (DescriptorBuilder, SerialElements), used by
+ * app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package descriptors

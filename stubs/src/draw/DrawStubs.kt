@@ -1,5 +1,7 @@
 /*
  * Stand-in for the Compose CacheDrawScope (border drawing), used by app/ui/lambda/DispatchLambda.kt.
+ * Stand-in for Compose draw-modifier internals: names that only compiled library code of the first
+ * commit uses (SignalingCallbacks).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package draw
@@ -16,4 +18,10 @@ class DrawContext : unit.Density() {
 
         fun size(): Long = 0L
     }
+}
+
+class DrawInput
+
+class DrawHolder {
+    val onDraw: (DrawInput) -> Any? = {}
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for Compose's DrawContext, built by app/draw/CanvasDrawScope.kt and read by app/ui/lambda/DispatchLambda.kt. No job runs through it.
+ * Stand-in for Compose's DrawContext, built by app/draw/CanvasDrawScope.kt and read by
+ * app/ui/lambda/DispatchLambda.kt.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package drawing
 

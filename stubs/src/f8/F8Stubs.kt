@@ -1,5 +1,6 @@
 /*
- * Stand-in for the voice SDK's data-track packet sender (f8.f_2) and data channel wrapper (f8.a_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's data-track packet sender (f8.f_2) and data channel wrapper (f8.a_2),
+ * used by app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package f8

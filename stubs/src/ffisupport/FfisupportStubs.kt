@@ -1,6 +1,7 @@
 /*
- * Stand-in for the uniffi handle map, free action and decryption provider used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Stand-in for the uniffi handle map, free action and decryption provider used by the livekit_ffi JNA
+ * bindings (io/livekit/ffi, uniffi/...).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 

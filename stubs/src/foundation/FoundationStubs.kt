@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation border and clickable internals, used by app/ui/lambda/DispatchLambda.kt.
+ * Stand-in for Compose foundation border and clickable internals, used by
+ * app/ui/lambda/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package foundation

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose geometry value classes used by app/draw and app/ui/lambda. No job runs through it.
+ * Stand-in for Compose geometry value classes used by app/draw and app/ui/lambda.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package geometry
 

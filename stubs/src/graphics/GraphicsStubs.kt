@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose graphics internals (canvas, paint, brush, path, colour helpers) used by app/draw and
- * app/ui/lambda. No job runs through it; the bodies are the plainest that compile.
+ * Stand-in for Compose graphics internals (canvas, paint, brush, path, colour helpers) used by
+ * app/draw and app/ui/lambda.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package graphics
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose lazy-layout internals under obfuscated names (h2.c0_2 = item tracker, h2.j1_2 = pinned-layout owner), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for Compose lazy-layout internals under obfuscated names (h2.c0_2 = item tracker, h2.j1_2 =
+ * pinned-layout owner), used by app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package h2

@@ -1,6 +1,7 @@
 /*
- * Stand-in for a Compose text-input handle (obfuscated i0.d1_2), used by app/sync2/CancelListener.java.
- * No job runs through it.
+ * Stand-in for a Compose text-input handle (obfuscated i0.d1_2), used by
+ * app/sync2/CancelListener.java.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package i0
 

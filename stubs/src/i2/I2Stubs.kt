@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Compose lazy-layout item animation tracker (i2.c_2) and item info (i2.f_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the Compose lazy-layout item animation tracker (i2.c_2) and item info (i2.f_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package i2

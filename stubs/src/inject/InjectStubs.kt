@@ -1,6 +1,8 @@
 /*
  * Stand-in for the voice SDK's injected RTC engine provider used by app/datatrack.
- * No job runs through it: nothing in the app constructs DataTrackSession; the bodies are the plainest that compile.
+ * Stand-in for javax.inject-style providers: names that only compiled library code of the first commit
+ * uses (TaggedHolder).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -18,4 +20,8 @@ class FfiClient {
     class SignalClient {
         fun handleSignal(request: Any?) {}
     }
+}
+
+interface Provider {
+    fun get(): Any?
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose layout-node internals (obfuscated j2.*: h0_2 = LayoutNode, c_2 = Modifier.Node,
- * h1_2 = NodeCoordinator), used by app/sync2/ScrollCaptureCandidate.java and app/dispatch/DispatchLambda.kt.
+ * h1_2 = NodeCoordinator), used by app/sync2/ScrollCaptureCandidate.java and
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package j2

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Compose popup layout under an obfuscated name (j3.o_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the Compose popup layout under an obfuscated name (j3.o_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package j3

@@ -1,9 +1,22 @@
 /*
- * Stand-in for a Compose platform holder under an obfuscated name (k2.t0_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a Compose platform holder under an obfuscated name (k2.t0_2), used by
+ * app/dispatch/DispatchLambda.kt.
+ * Stand-in for Compose pointer position calculation under obfuscated names: only compiled library code
+ * of the first commit uses it (WrappedDelegate, ResumableLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package k2
 
 class t0_2 {
     val c: Any? = null
+}
+
+interface x_2 {
+    fun G(position: Long): Long
+}
+
+class x2_2(val source: Any?, val completion: Any?)
+
+object z1_2 {
+    val a = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the R8-named coroutine context plus used by app/stream.
- * Also: Stand-in for the coroutine-context element helpers (obfuscated l6.a_2), called by app/sync2/NoOpContextElement.java.
+ * Stand-in for the coroutine-context element helpers (obfuscated l6.a_2), called by
+ * app/sync2/NoOpContextElement.java.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Kotlin collection helpers under a stand-in name, used by app/ui/lambda/DispatchLambda.kt.
+ * Stand-in for Kotlin collection helpers under a stand-in name, used by
+ * app/ui/lambda/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package lists

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose MeasureScope / Measurable / Placeable, used by app/sync/SwitchFunction3.kt.
- * No job runs through it.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package measure
 

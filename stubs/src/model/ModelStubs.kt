@@ -1,6 +1,9 @@
 /*
- * Stand-in for the generated livekit_ffi model types and delegates used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Stand-in for the generated livekit_ffi model types and delegates used by the livekit_ffi JNA
+ * bindings (io/livekit/ffi, uniffi/...).
+ * Stand-in for a model value: names that only compiled library code of the first commit uses
+ * (TaggedHolder).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package model
 
@@ -31,3 +34,5 @@ interface RemoteParticipantRegistryDelegate {
     fun remoteClientProtocol(identity: Any?): Int
     fun remoteIdentities(): List<String>
 }
+
+class ModelValue

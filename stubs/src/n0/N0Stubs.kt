@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's R8-named floating text toolbar (action mode) used by app/stream's showActionMode.
- * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ * Stand-in for Compose's R8-named floating text toolbar (action mode) used by app/stream's
+ * showActionMode.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 

@@ -1,15 +1,22 @@
 /*
  * Stand-in for the R8-named load source and results used by app/stream's loadOrError.
- * Also: Stand-in for DataStore's active-files registry under an obfuscated name (o4.c0_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for DataStore's active-files registry under an obfuscated name (o4.c0_2), used by
+ * app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's connection states and flows under obfuscated names: only compiled
+ * library code of the first commit uses it (WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
 package o4
 
-open class p0_2
+open class p0_2 {
+    val a = 0
+}
 
-class k0_2(count: Int, error: Throwable) : p0_2()
+class k0_2() : p0_2() {
+    constructor(count: Int, error: Throwable) : this()
+}
 
 class y_2 {
     fun h(): Counter = Counter()
@@ -26,4 +33,18 @@ class c0_2 {
         val c: MutableSet<String> = mutableSetOf()
         val d = Any()
     }
+}
+
+interface e_2 {
+    fun b(collector: l9.e_2<*, *, *>, continuation: a0.g_2): Any?
+
+    fun c(): z9.e_2
+}
+
+class c_2 : p0_2()
+
+class i0_2 : p0_2()
+
+object q0_2 {
+    val b = p0_2()
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's R8-named request holders used by app/stream's showUntilDone.
- * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package p0
 

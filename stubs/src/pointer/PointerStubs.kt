@@ -1,5 +1,6 @@
 /*
- * Stand-in for a Compose PointerInputChange, used by app/sync/SwitchFunction3.kt. No job runs through it.
+ * Stand-in for a Compose PointerInputChange, used by app/sync/SwitchFunction3.kt.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package pointer
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose TextRange and range helpers, used by app/sync/SwitchFunction3.kt and app/ui/lambda.
- * No job runs through it.
+ * Stand-in for Compose TextRange and range helpers, used by app/sync/SwitchFunction3.kt and
+ * app/ui/lambda.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package ranges
 

@@ -1,6 +1,10 @@
 /*
- * Stand-in for the uniffi object runtime (cleaners, component) used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * Also: Stand-in for the Compose Composer as compiled code calls it, used by app/sync/SwitchFunction3.kt and app/ui/lambda.
+ * Stand-in for the uniffi object runtime (cleaners, component) used by the livekit_ffi JNA bindings
+ * (io/livekit/ffi, uniffi/...).
+ * Stand-in for the Compose Composer as compiled code calls it, used by app/sync/SwitchFunction3.kt and
+ * app/ui/lambda.
+ * Stand-in for Compose runtime internals (slot-table reader, state factory): names that only compiled
+ * library code of the first commit uses (TaggedHolder).
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -33,3 +37,18 @@ interface UiComposer {
 }
 
 class DisposableScope
+
+class CommandFormatter(val failed: Any?, val owner: Any?)
+
+class GroupReader {
+    val index = 0
+    val data: Any? = null
+
+    fun itemAt(data: Any?, index: Int): Any? = null
+}
+
+object StateFactory {
+    fun create(value: Any?): Any? = null
+}
+
+class ValueKey

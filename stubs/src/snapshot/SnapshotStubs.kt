@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose snapshot globals (lock and apply observers), used by app/ui/lambda/SwitchLambda.kt.
+ * Stand-in for Compose snapshot globals (lock and apply observers), used by
+ * app/ui/lambda/SwitchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package snapshot

@@ -1,6 +1,9 @@
 /*
  * Stand-in for the voice SDK's R8-named native-library loader and logger used by app/stream.
- * Also: Stand-in for the voice SDK's logging (t8.m_2 = level, t8.k_2 = minimum level, t8.j_2 = logger), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's logging (t8.m_2 = level, t8.k_2 = minimum level, t8.j_2 = logger), used
+ * by app/dispatch/DispatchLambda.kt.
+ * Stand-in for kotlin.ranges helpers under obfuscated names: only compiled library code of the first
+ * commit uses it (WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -19,4 +22,12 @@ object k_2 {
 
 object j_2 {
     fun q0(level: Any?, throwable: Throwable?, message: String) {}
+
+    fun y0(start: Int, end: Int): Range = Range()
+
+    class Range {
+        val a = 0
+        val b = 0
+    }
 }
+

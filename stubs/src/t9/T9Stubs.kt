@@ -1,6 +1,9 @@
 /*
  * Stand-in for the R8-named lazy() factory used by io/livekit/ffi's UniffiLib.
- * Also: Stand-in for Kotlin stdlib string helpers under obfuscated names (t9.l_2, t9.t_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for Kotlin stdlib string helpers under obfuscated names (t9.l_2, t9.t_2), used by
+ * app/dispatch/DispatchLambda.kt.
+ * Stand-in for kotlin.text helpers under obfuscated names: only compiled library code of the first
+ * commit uses it (WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -17,4 +20,10 @@ object l_2 {
 
 object t_2 {
     fun y(text: String, prefix: String, ignoreCase: Boolean): Boolean = false
+
+    fun r(a: String?, b: String?): Boolean = false
+}
+
+object h_2 {
+    fun m(result: Any?) {}
 }

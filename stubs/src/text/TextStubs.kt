@@ -1,6 +1,8 @@
 /*
- * Stand-in for the default charset holder used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * Also: Stand-in for Compose annotated-string, link-style and text-field classes, used by app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
+ * Stand-in for the default charset holder used by the livekit_ffi JNA bindings (io/livekit/ffi,
+ * uniffi/...).
+ * Stand-in for Compose annotated-string, link-style and text-field classes, used by
+ * app/ui/lambda/SwitchLambda.kt and DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package text

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose text-field internals used by app/sync/SwitchFunction3.kt and app/ui/lambda.
- * No job runs through it.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package textfield
 

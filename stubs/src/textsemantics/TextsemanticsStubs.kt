@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Compose core text-field semantics holder, used by app/sync/SwitchFunction3.kt (kind 4).
- * No job runs through it.
+ * Stand-in for the Compose core text-field semantics holder, used by app/sync/SwitchFunction3.kt (kind
+ * 4).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package textsemantics
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the voice SDK's data-track type variants used by app/datatrack.
- * No job runs through it: nothing in the app constructs DataTrackSession; the bodies are the plainest that compile.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package tracktypes
 

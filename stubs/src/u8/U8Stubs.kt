@@ -1,5 +1,8 @@
 /*
- * Stand-in for the voice SDK's WebRTC wrappers under obfuscated names (u8.h_2 = native channel holder, u8.l_2 = factory holder), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's WebRTC wrappers under obfuscated names (u8.h_2 = native channel holder,
+ * u8.l_2 = factory holder), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's codec entries and data channels under obfuscated names: only compiled
+ * library code of the first commit uses it (WrappedDelegate, RoomCoroutine).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package u8
@@ -25,4 +28,8 @@ class l_2 {
     class Factory {
         fun i() {}
     }
+}
+
+class s_2(val name: String?, val params: Any?, val modes: Any?) {
+    var d: livekit.org.webrtc.VideoCodecInfo? = null
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose unit classes (Density, LayoutDirection) used by app/draw and app/ui/lambda.
- * No job runs through it.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package unit
 

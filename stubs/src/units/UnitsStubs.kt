@@ -1,5 +1,8 @@
 /*
- * Stand-in for Compose Constraints and Dp, used by app/sync/SwitchFunction3.kt. No job runs through it.
+ * Stand-in for Compose Constraints and Dp, used by app/sync/SwitchFunction3.kt.
+ * Stand-in for Compose unit conversions: names that only compiled library code of the first commit
+ * uses (SignalingCallbacks).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package units
 
@@ -16,4 +19,8 @@ class LayoutConstraints {
 
 object ConstraintMath {
     fun constrainHeight(height: Int, constraints: LayoutConstraints): Int = 0
+}
+
+object SizeConversions {
+    fun toSize(size: Long): Long = 0L
 }

@@ -1,6 +1,8 @@
 /*
- * Stand-in for the throwable formatter of the livekit_datatrack bindings used by the livekit_ffi JNA bindings (io/livekit/ffi, uniffi/...).
- * Also: Stand-in for Kotlin collection helpers under a stand-in name (ThrowableFormatter), used by app/ui/lambda/SwitchLambda.kt.
+ * Stand-in for the throwable formatter of the livekit_datatrack bindings used by the livekit_ffi JNA
+ * bindings (io/livekit/ffi, uniffi/...).
+ * Stand-in for Kotlin collection helpers under a stand-in name (ThrowableFormatter), used by
+ * app/ui/lambda/SwitchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,10 @@
 /*
- * Stand-in for kotlinx.coroutines internals under R8 names used by app/stream (scope, job, withContext, cancel).
- * Also: Stand-in for kotlinx.coroutines internals under obfuscated names (w9.x1_2 = Job, w9.b0_2, w9.d0_2 = job helpers), used by app/dispatch/DispatchLambda.kt and app/sync2/CancelListener.java.
+ * Stand-in for kotlinx.coroutines internals under R8 names used by app/stream (scope, job,
+ * withContext, cancel).
+ * Stand-in for kotlinx.coroutines internals under obfuscated names (w9.x1_2 = Job, w9.b0_2, w9.d0_2 =
+ * job helpers), used by app/dispatch/DispatchLambda.kt and app/sync2/CancelListener.java.
+ * Stand-in for kotlinx.coroutines builders (launch) under their obfuscated names, used by the compiled
+ * coroutine bodies of the first commit.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -9,13 +13,44 @@ package w9
 
 object d0_2 {
     fun b(context: Any?): Any? = null
+
     fun c(): Any? = null
+
     suspend fun <T> J(context: Any?, block: suspend () -> T): T = null as T
-    @JvmStatic fun h(scope: Any?, cause: Any?) {}
+
+    fun J(context: Any?, block: Any?, completion: Any?): Any? = null
+
+    @JvmStatic
+    fun h(scope: Any?, cause: Any?) {}
+
+    @JvmStatic
+    fun y(scope: Any?, context: Any?, block: Any?, mask: Int): Any? = null
+
+    fun j(block: Any?, completion: Any?): Any? = null
+
+    fun q(context: Any?): f1_2? = null
+
+    fun i(job: Any?, completion: Any?): Any? = null
+
+    fun L(timeout: Long, block: Any?, completion: Any?): Any? = null
 }
 
 interface x1_2 {
     fun cancel(cause: Any?)
 }
 
-class b0_2
+interface b0_2 {
+    fun c(): Any?
+}
+
+object n0_2 {
+    val a: Any? = null
+}
+
+interface l_2 {
+    fun f(cause: Throwable?)
+
+    fun resumeWith(value: Any?)
+}
+
+interface f1_2

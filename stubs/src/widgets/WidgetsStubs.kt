@@ -1,6 +1,7 @@
 /*
- * Stand-in for material3 Text and CircularProgressIndicator as compiled code calls them (app/sync/SwitchFunction3.kt).
- * No job runs through it.
+ * Stand-in for material3 Text and CircularProgressIndicator as compiled code calls them
+ * (app/sync/SwitchFunction3.kt).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package widgets
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a Compose lazy-list state under an obfuscated name (x1.h0_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a Compose lazy-list state under an obfuscated name (x1.h0_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package x1

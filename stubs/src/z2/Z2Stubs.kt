@@ -1,5 +1,6 @@
 /*
- * Stand-in for a Compose text-input view holder under an obfuscated name (z2.z_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a Compose text-input view holder under an obfuscated name (z2.z_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package z2

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a Play-services credential callback under an obfuscated name (z5.i_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a Play-services credential callback under an obfuscated name (z5.i_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package z5

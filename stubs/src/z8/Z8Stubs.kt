@@ -1,5 +1,8 @@
 /*
- * Stand-in for a library ArrayDeque under an obfuscated name (z8.j_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for a library ArrayDeque under an obfuscated name (z8.j_2), used by
+ * app/dispatch/DispatchLambda.kt.
+ * Stand-in for kotlin.collections helpers under obfuscated names: only compiled library code of the
+ * first commit uses it (WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package z8
@@ -13,4 +16,12 @@ class j_2<E> {
     fun clear() {}
 
     fun removeFirst(): Any? = null
+}
+
+object n_2 {
+    fun v(items: Iterable<*>, default: Int): Int = default
+}
+
+object m_2 {
+    fun P(items: List<String>): List<String> = items
 }

@@ -1,6 +1,8 @@
 /*
- * Stand-in for the voice SDK's data-track session helpers that only app/datatrack uses (entries, events, callbacks).
- * Also: Stand-in for the voice SDK's data-track channel interface (app.datatrack.r_2), used by app/dispatch/DispatchLambda.kt.
+ * Stand-in for the voice SDK's data-track session helpers that only app/datatrack uses (entries,
+ * events, callbacks).
+ * Stand-in for the voice SDK's data-track channel interface (app.datatrack.r_2), used by
+ * app/dispatch/DispatchLambda.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")

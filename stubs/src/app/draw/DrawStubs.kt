@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose DrawScope internals that app/draw/CanvasDrawScope.kt and app/ui/lambda/DispatchLambda.kt use.
+ * Stand-in for Compose DrawScope internals that app/draw/CanvasDrawScope.kt and
+ * app/ui/lambda/DispatchLambda.kt use.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.draw

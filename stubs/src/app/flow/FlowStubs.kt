@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines flow operators: names that only compiled library code of the first commit uses (RoomContinuation).
+ * Stand-in for kotlinx.coroutines flow operators: names that only compiled library code of the first
+ * commit uses (RoomContinuation).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.flow

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the voice SDK's data-stream helpers that only app/stream and io/livekit/ffi use (handlers, loader, exceptions, native callbacks).
- * No job runs through it: nothing constructs DataStreamManager; the bodies are the plainest that compile.
+ * Stand-in for the voice SDK's data-stream helpers that only app/stream and io/livekit/ffi use
+ * (handlers, loader, exceptions, native callbacks).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 

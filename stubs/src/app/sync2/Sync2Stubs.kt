@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose scroll and scroll-capture internals that the compiled continuations in app/sync2 re-enter.
- * No job runs through it.
+ * Stand-in for Compose scroll and scroll-capture internals that the compiled continuations in
+ * app/sync2 re-enter.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 package app.sync2
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the uniffi runtime plumbing of the livekit_common bindings used by io/livekit/ffi and uniffi/livekit_datatrack.
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Stand-in for the uniffi runtime plumbing of the livekit_common bindings used by io/livekit/ffi and
+ * uniffi/livekit_datatrack.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 

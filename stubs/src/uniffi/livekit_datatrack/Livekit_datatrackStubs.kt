@@ -1,6 +1,7 @@
 /*
- * Stand-in for the uniffi runtime plumbing of the livekit_datatrack bindings used by uniffi/livekit_datatrack and io/livekit/ffi.
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Stand-in for the uniffi runtime plumbing of the livekit_datatrack bindings used by
+ * uniffi/livekit_datatrack and io/livekit/ffi.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 

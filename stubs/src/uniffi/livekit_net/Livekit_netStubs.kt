@@ -1,6 +1,6 @@
 /*
  * Stand-in for the uniffi runtime plumbing of the livekit_net bindings used by uniffi/livekit_net.
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
 

@@ -98,7 +98,7 @@ class DispatchLambda(
         7 -> {
             val pin = (target as j1_2).a()
             val scaffold = pin.a
-            val newValue = ((scaffold.o() as a1.b_2<*>).b as a1.e_2<*>).c
+            val newValue = ((scaffold.o() as a1.b_2<*>).b as a1.e_2).c
             if (pin.s_3 != newValue) {
                 val bits = pin.f
                 val values = bits.c

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first commit uses (RoomContinuation, SwitchLambda, DispatchLambda).
+ * Stand-in for Compose lazy-list scroll internals: names that only compiled library code of the first
+ * commit uses (RoomContinuation, SwitchLambda, DispatchLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package app.ui.lambda
@@ -64,5 +65,22 @@ class ListScope {
     class Intervals {
         var totalSize: Int = 0
         val entries: Any? = null
+    }
+}
+
+class r_2(val index: Int, val value: Any?)
+
+class w_2 {
+    lateinit var f: kotlinx.coroutines.flow.StateFlow<Any?>
+    lateinit var p: Prefetch
+    val d = false
+
+    class Prefetch {
+        val b: Any? = null
+        val c: Handle? = null
+    }
+
+    class Handle {
+        val d: Any? = null
     }
 }

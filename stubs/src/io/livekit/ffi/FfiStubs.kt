@@ -1,7 +1,8 @@
 /*
- * Stand-in for the uniffi runtime plumbing of the livekit_ffi bindings used by io/livekit/ffi and app/stream
- * (RustBuffer, converters, call helpers, handle maps, callback and vtable structures, R8-named helpers).
- * No job runs through it: nothing constructs these bindings or loads the native library; the bodies are the plainest that compile.
+ * Stand-in for the uniffi runtime plumbing of the livekit_ffi bindings used by io/livekit/ffi and
+ * app/stream (RustBuffer, converters, call helpers, handle maps, callback and vtable structures,
+ * R8-named helpers).
+ * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 

@@ -407,7 +407,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : In
                     // total 5 and size 3 give an interval at 5 and a total of 8.
                     val interval = Interval(intervals.totalSize, size, itemContent)
                     intervals.totalSize += size
-                    (intervals.entries as ItemBuffer).add(interval)
+                    (intervals.entries as ItemBuffer<Any?>).add(interval)
                 }
                 return Unit
             }
