@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Compose text-input handle (obfuscated i0.d1_2), used by
  * app/sync2/CancelListener.java.
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package i0
@@ -10,3 +11,5 @@ class d1_2 {
 
     fun f(value: Any?) {}
 }
+
+class x_2(val state: Any?, val kind: Int)

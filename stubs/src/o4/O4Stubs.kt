@@ -4,6 +4,7 @@
  * app/dispatch/DispatchLambda.kt.
  * Stand-in for the voice SDK's connection states and flows under obfuscated names: only compiled
  * library code of the first commit uses it (WrappedDelegate).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -25,6 +26,8 @@ class y_2 {
 
     companion object {
         fun g(source: y_2, flag: Boolean): p0_2 = p0_2()
+
+        fun d(store: y_2, scope: Any?, completion: Any?): Any? = null
     }
 }
 
@@ -41,10 +44,18 @@ interface e_2 {
     fun c(): z9.e_2
 }
 
-class c_2 : p0_2()
+class c_2 : p0_2() {
+    val b: Any? = null
+}
 
 class i0_2 : p0_2()
 
 object q0_2 {
     val b = p0_2()
 }
+
+class l_2(val kind: Int, val completion: Any?, val arity: Int)
+
+class h_2
+
+class j0_2

@@ -4,6 +4,7 @@
  * by app/dispatch/DispatchLambda.kt.
  * Stand-in for kotlin.ranges helpers under obfuscated names: only compiled library code of the first
  * commit uses it (WrappedDelegate).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -24,6 +25,10 @@ object j_2 {
     fun q0(level: Any?, throwable: Throwable?, message: String) {}
 
     fun y0(start: Int, end: Int): Range = Range()
+
+    fun K(source: Any?, interaction: Any?, completion: Any?): Any? = null
+
+    fun p0(continuation: Any?): Any? = null
 
     class Range {
         val a = 0

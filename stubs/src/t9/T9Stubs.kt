@@ -4,6 +4,7 @@
  * app/dispatch/DispatchLambda.kt.
  * Stand-in for kotlin.text helpers under obfuscated names: only compiled library code of the first
  * commit uses it (WrappedDelegate).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -26,4 +27,8 @@ object t_2 {
 
 object h_2 {
     fun m(result: Any?) {}
+}
+
+object b_2 {
+    val a: java.nio.charset.Charset = Charsets.UTF_8
 }

@@ -3,6 +3,7 @@
  * options, operation types).
  * Stand-in for a destroyable view handle under obfuscated names: only compiled library code of the
  * first commit uses it (ResumableLambda).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -45,11 +46,14 @@ class s_2 : u_2()
 
 class m_2 : u_2()
 
-object c_2 { val c: Any? = null }
+object c_2 { val c: Any? = null; val e: Any? = null; val f: Any? = null; val l: Any? = null }
 
-object d_2 { val c: Any? = null; val d: Any? = null }
+object d_2 {
+    val c: Any? = null; val d: Any? = null; val f: Any? = null; val l: Any? = null
+    val m: Any? = null; val n: Any? = null; val o: Any? = null; val p: Any? = null
+}
 
-object i0_2 { val b: Any? = null }
+object i0_2 { val b: Any? = null; val c: Any? = null; val d: Any? = null; val e: Any? = null }
 
 enum class h0_2 { CREATE, UPDATE, DELETE, REACTION }
 

@@ -5,6 +5,7 @@
  * job helpers), used by app/dispatch/DispatchLambda.kt and app/sync2/CancelListener.java.
  * Stand-in for kotlinx.coroutines builders (launch) under their obfuscated names, used by the compiled
  * coroutine bodies of the first commit.
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -24,7 +25,7 @@ object d0_2 {
     fun h(scope: Any?, cause: Any?) {}
 
     @JvmStatic
-    fun y(scope: Any?, context: Any?, block: Any?, mask: Int): Any? = null
+    fun y(scope: Any?, context: Any?, block: Any?, mask: Int): x1_2? = null
 
     fun j(block: Any?, completion: Any?): Any? = null
 
@@ -33,9 +34,15 @@ object d0_2 {
     fun i(job: Any?, completion: Any?): Any? = null
 
     fun L(timeout: Long, block: Any?, completion: Any?): Any? = null
+
+    fun w(jobs: Any?, completion: Any?): Any? = null
+
+    fun v(scope: Any?): Boolean = false
+
+    fun l(context: Any?) {}
 }
 
-interface x1_2 {
+interface x1_2 : f1_2 {
     fun cancel(cause: Any?)
 }
 
@@ -54,3 +61,11 @@ interface l_2 {
 }
 
 interface f1_2
+
+class m_2(val mode: Int, val delegate: Any?) {
+    fun r() {}
+
+    fun t(handler: Any?) {}
+
+    fun q(): Any? = null
+}

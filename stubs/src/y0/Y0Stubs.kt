@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose runtime internals (state, composition locals, effects, pending keys) under
- * their obfuscated names, used by the compiled lambdas of app/voice/ui. No job runs through it.
+ * their obfuscated names, used by the compiled lambdas of app/voice/ui and app/room/RoomCoroutine.kt.
+ * No job runs through it.
  */
 package y0
 
@@ -65,4 +66,8 @@ class o0_2(val a: Any?, val b: Any?)
 
 class Clock {
     fun h(onFrame: Any?, completion: Any?): Any? = null
+}
+
+class t1_2 {
+    val t: Any? = null
 }

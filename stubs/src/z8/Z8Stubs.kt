@@ -3,6 +3,7 @@
  * app/dispatch/DispatchLambda.kt.
  * Stand-in for kotlin.collections helpers under obfuscated names: only compiled library code of the
  * first commit uses it (WrappedDelegate).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package z8
@@ -24,4 +25,12 @@ object n_2 {
 
 object m_2 {
     fun P(items: List<String>): List<String> = items
+}
+
+object u_2 {
+    val a: Map<String, Any?> = emptyMap()
+}
+
+object k_2 {
+    fun C(items: Array<*>): List<Any?> = emptyList()
 }

@@ -3,6 +3,7 @@
  * app/dispatch/DispatchLambda.kt.
  * Stand-in for kotlinx.coroutines.flow internals (MutableStateFlow, ReadonlyStateFlow) under their
  * obfuscated names, used by the compiled lambdas of the first commit.
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package z9
@@ -42,11 +43,13 @@ object e0_2 {
     fun m(flow: Any?, block: Any?): Any? = null
 }
 
-class n0_2 {
-    fun c(collector: Any?, completion: Any?): Any? = null
+class n0_2 : e_2 {
+    override fun c(collector: Any?, completion: Any?): Any? = null
 }
 
-interface f_2
+interface f_2 {
+    fun a(value: Any?, completion: Any?): Any? = null
+}
 
 enum class g0_2
 
@@ -60,3 +63,11 @@ object h0_2 {
 }
 
 class t_2(val kind: Int, val completion: Any?)
+
+object d0_2 {
+    fun k(flow: Any?, collector: Any?, completion: Any?): Any? = null
+}
+
+class y_2 {
+    lateinit var a: e_2
+}

@@ -385,7 +385,7 @@ class RoomCoroutine(
                     throw c7.o_2()
                 }
                 t9.h_2.m(result)
-                val state = ((first as kotlin.jvm.internal.z_2).a as i8.t0_2).e
+                val state = ((first as kotlin.jvm.internal.Ref.ObjectRef<*>).element as i8.t0_2).e
                 val participant = second as b8.n2_2
                 val flow = state.c as z9.y_2
                 val collector = b8.j2_2(participant, 0)
@@ -455,7 +455,7 @@ class RoomCoroutine(
                         } while (!callCounter.compareAndSet(calls, calls + 1L))
                         val future = try {
                             val pointer = writer.c()
-                            UniffiLib.a.uniffi_livekit_ffi_fn_method_textstreamwriter_close(pointer)
+                            UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_method_textstreamwriter_close(pointer)
                         } finally {
                             // Release the slot even when the pointer lookup, the encoding or the
                             // native call throws. If the count reaches 0 here, this was the last
@@ -502,7 +502,7 @@ class RoomCoroutine(
                             val buffer = io.livekit.ffi.s0_2.a(encoded.limit().toLong())
                             val target = buffer.asByteBuffer()!!
                             target.put(encoded)
-                            UniffiLib.a.uniffi_livekit_ffi_fn_method_textstreamwriter_close_with_reason(pointer, buffer)
+                            UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_method_textstreamwriter_close_with_reason(pointer, buffer)
                         } finally {
                             if (callCounter.decrementAndGet() == 0L && cleaner != null) {
                                 cleaner.clean()
@@ -563,7 +563,7 @@ class RoomCoroutine(
                         val buffer = io.livekit.ffi.s0_2.a(encoded.limit().toLong())
                         val target = buffer.asByteBuffer()!!
                         target.put(encoded)
-                        UniffiLib.a.uniffi_livekit_ffi_fn_method_textstreamwriter_write(pointer, buffer)
+                        UniffiLib.INSTANCE.uniffi_livekit_ffi_fn_method_textstreamwriter_write(pointer, buffer)
                     } finally {
                         if (callCounter.decrementAndGet() == 0L && cleaner != null) {
                             cleaner.clean()
@@ -642,7 +642,7 @@ class RoomCoroutine(
                 } else {
                     t9.h_2.m(result)
                     val stream = first as e8.e_2
-                    val text = (second as kotlin.jvm.internal.z_2).a as String
+                    val text = (second as kotlin.jvm.internal.Ref.ObjectRef<*>).element as String
                     label = 1
                     // outcome stays Unit unless the send suspends.
                     if (c8.h_2.a(stream.a, text, this) === suspended) {

@@ -2,6 +2,7 @@
  * Stand-in for the uniffi runtime plumbing of the livekit_ffi bindings used by io/livekit/ffi and
  * app/stream (RustBuffer, converters, call helpers, handle maps, callback and vtable structures,
  * R8-named helpers).
+ * Also used by app/room/RoomCoroutine.kt.
  * No job runs through it; the bodies are the plainest that compile.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -172,6 +173,7 @@ open class UniffiVTableCallbackInterfaceRemoteParticipantRegistryDelegate : Stru
 object j0_2 {
     fun a(handler: Any?, status: Any?) {}
     fun b(handle: Long, poll: Any?, complete: Any?, free: Any?, lift: Any?, errors: Any?): Any? = null
+    fun b(handle: Long, poll: Any?, complete: Any?, free: Any?, lift: Any?, errors: Any?, completion: Any?): Any? = null
 }
 
 object m_2 {
@@ -189,4 +191,10 @@ object f0_2 {
 
 object e0_2 {
     val a: Any? = null
+}
+
+class w0_2
+
+object s0_2 {
+    fun a(size: Long): RustBuffer.ByValue = RustBuffer.ByValue()
 }
