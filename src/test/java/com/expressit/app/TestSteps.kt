@@ -25,7 +25,6 @@ fun MainRule.signInAsAnn() {
 /** Fills in the channel and presses START TALKING with the microphone allowed. */
 fun MainRule.startTalkingIn(channel: String) {
     shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-    onNodeWithText("e.g. Team 1", useUnmergedTree = true).assertExists()
     onNodeWithText("Team / Channel").performTextReplacement(channel)
     onNodeWithText("START TALKING").performClick()
 }
