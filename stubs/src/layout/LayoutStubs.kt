@@ -44,6 +44,7 @@ class Lookahead {
 
     class AlignmentLines {
         var usedDuringLayout = false
+        var previousUsedDuringLayout = false
     }
 }
 

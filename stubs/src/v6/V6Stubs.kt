@@ -1,5 +1,5 @@
 /*
- * Stand-in for a credential option under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
+ * Stand-in for the restore-credential option under obfuscated names: only compiled library code of the first commit uses it (WrappedDelegate).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package v6

@@ -9,8 +9,14 @@ class z_2 {
     val c = Store()
 
     class Store {
-        fun q(id: String?): Any? = null
+        fun q(id: String?): a0_2? = null
     }
 }
 
-class w_2(val a: String?)
+/** A fragment: it takes the results of the permission requests that it launched. */
+open class a0_2 {
+    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {}
+}
+
+/** A launched permission request: the fragment's id and its request code. */
+class w_2(val a: String?, val b: Int)

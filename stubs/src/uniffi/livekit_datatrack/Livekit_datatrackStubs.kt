@@ -57,7 +57,7 @@ interface CallStatusErrorHandler {
 }
 
 object ScrollDragKindConverter {
-    fun allocationSize(value: Any?): Long = 0
+    fun allocationSize(value: Any?): ULong = 0UL
     fun write(value: Any?, buf: ByteBuffer) {}
 }
 

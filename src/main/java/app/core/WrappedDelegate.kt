@@ -118,8 +118,11 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
             return
         }
         val fragmentId = launchedInfo.a
-        if (fragmentManager.c.q(fragmentId) == null) {
+        val fragment = fragmentManager.c.q(fragmentId)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragmentId")
+        } else {
+            fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults)
         }
     }
 
@@ -325,7 +328,8 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
                 return owner.findCredentialProvider()
             }
             if (request is b4.o_2) {
-                for (option in request.a as List<v6.a_2>) {
+                for (option in request.a as List<*>) {
+                    if (option is v6.a_2) return owner.findCredentialProvider()
                 }
             }
             val sdk = Build.VERSION.SDK_INT

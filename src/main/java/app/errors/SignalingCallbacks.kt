@@ -64,8 +64,8 @@ class SignalingCallbacks(
             val engine = arg1 as RtcEngine
             val candidate: IceCandidate = arg2 as IceCandidate
             // The candidate is applied at once only when j() is non-null and remoteDescriptionSet
-            // is false. In every other case it is queued in pendingCandidates.
-            if (engine.peerConnection.j() != null && !engine.remoteDescriptionSet) {
+            // is true. In every other case it is queued in pendingCandidates.
+            if (engine.peerConnection.j() != null && engine.remoteDescriptionSet) {
                 engine.peerConnection.a(candidate)
             } else {
                 engine.pendingCandidates.add(candidate)
@@ -230,7 +230,7 @@ class SignalingCallbacks(
             old = scopesToClear.items
             size = scopesToClear.size
             for (i in 0 until size) {
-                (old[i] as AnimationJob).layoutState.lookahead!!.alignmentLines
+                (old[i] as AnimationJob).layoutState.lookahead!!.alignmentLines.usedDuringLayout = false
             }
             val lookaheadPart = pass.coordinator().lookaheadPart
             if (lookaheadPart != null) {
@@ -274,8 +274,8 @@ class SignalingCallbacks(
             size = scopesToClear.size
             for (j in 0 until size) {
                 val am = (old[j] as AnimationJob).layoutState.lookahead!!.alignmentLines
-                // Cleared for every child once placement is done.
-                am.usedDuringLayout = false
+                // What placement recorded is kept for every child once placement is done.
+                am.previousUsedDuringLayout = am.usedDuringLayout
             }
             Unit
         }

@@ -72,7 +72,7 @@ class RoomCoroutine(
     public override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                // The first run reports suspension whatever the collect call returns; the step-1
+                // The first run reports suspension only when the collect call suspends; the step-1
                 // branch then finishes with Unit.
                 var outcome: Any? = d9.a_2.COROUTINE_SUSPENDED
                 val step = label
@@ -89,7 +89,9 @@ class RoomCoroutine(
                     val collector = a0.f_2(0, list, second as y0.w0_2)
                     // The label is set before the call, so a resume lands in the step-1 branch.
                     label = 1
-                    z9.d0_2.k(flow, collector, this)
+                    if (z9.d0_2.k(flow, collector, this) !== outcome) {
+                        outcome = y8.y_2.a
+                    }
                 }
                 return outcome
             }

@@ -2,6 +2,7 @@ package app.stream
 
 import android.os.Looper
 import android.view.ActionMode
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.errors.InternalException as o2_2
 
@@ -122,8 +123,8 @@ suspend fun showActionMode(toolbar: n0.g_2, target: p0.e_2) {
     if (looper != handler?.looper) {
         // Not on the view's thread: start the action mode from a posted runnable instead.
         var pending = toolbar.i
-        // One runnable is kept and reused, so the finally block can remove it if it has not run
-        // yet.
+        // The runnable is kept until this call ends, so the finally block can remove it if it has
+        // not run yet.
         if (pending == null) {
             pending = n0.f_2(toolbar, callback, completion, 0)
             toolbar.i = pending
@@ -135,7 +136,7 @@ suspend fun showActionMode(toolbar: n0.g_2, target: p0.e_2) {
         toolbar.h = mode
     }
     // Cleanup runs on cancellation too: it finishes a shown mode, drops a runnable not yet run,
-    // and clears h.
+    // and clears i and h.
     try {
         completion.a.i()
     } finally {
@@ -145,6 +146,7 @@ suspend fun showActionMode(toolbar: n0.g_2, target: p0.e_2) {
         if (pending != null) {
             view.removeCallbacks(pending)
         }
+        toolbar.i = null
         toolbar.h = null
     }
 }
@@ -155,6 +157,9 @@ suspend fun showActionMode(toolbar: n0.g_2, target: p0.e_2) {
 suspend fun loadOrError(source: o4.y_2): Pair<p0_2, Boolean> {
     val result: p0_2 = try {
         o4.y_2.g(source, true)
+    } catch (e: CancellationException) {
+        // Cancellation of the caller propagates instead of becoming an error result.
+        throw e
     } catch (e: Throwable) {
         // The count is read only on failure and goes into the error result with the exception.
         val counter = source.h()

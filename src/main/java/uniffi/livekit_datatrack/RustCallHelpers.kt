@@ -38,7 +38,7 @@ internal object RustCallHelpers {
                 throw InternalException("Rust panic")
             }
         } else {
-            throw InternalException("Unknown rust call status: $status.code")
+            throw InternalException("Unknown rust call status: ${status.code}")
         }
     }
 }

@@ -33,7 +33,7 @@ internal object UniffiRuntime {
                 throw InternalException("Rust panic")
             }
         } else {
-            throw InternalException("Unknown rust call status: $status.code")
+            throw InternalException("Unknown rust call status: ${status.code}")
         }
     }
 

@@ -312,7 +312,7 @@ object VoiceChannelScreen {
     @Composable
     @JvmStatic
     fun ChannelPanel(state: UiState, viewModel: VoiceViewModel) {
-        BackHandler(enabled = false) { viewModel.disconnect() }
+        BackHandler(enabled = true) { viewModel.disconnect() }
         // The screen stays on only while the channel panel is in composition.
         ActivityEffect()
         ObserveFlag(false)

@@ -15,6 +15,7 @@ import app.signin.SignInContinuation
 import com.expressit.app.VoiceService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -137,6 +138,10 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
                 inst.events
                     .onEach { updateMembers() }
                     .launchIn(viewModelScope)
+            } catch (e: CancellationException) {
+                // Leave, or the model's end, cancelled the join and has torn the session down
+                // itself; a newer join's session is left alone.
+                throw e
             } catch (e: Exception) {
                 // Releases the half-built session and the service before returning to Idle, so a
                 // retry passes the idle check.

@@ -50,8 +50,8 @@ public object StringEnumRecordConverter : FfiConverterRustBuffer<ScrollDragState
     }
 
     // At most three UTF-8 bytes per char, plus the length prefix of the name
-    override fun allocationSize(value: ScrollDragState) = (
-        (value.`name`.length * 3L + 4L) + ScrollDragKindConverter.allocationSize(value.`kind`)
+    override fun allocationSize(value: ScrollDragState): ULong = (
+        (value.`name`.length.toULong() * 3UL + 4UL) + ScrollDragKindConverter.allocationSize(value.`kind`)
         )
 
     override fun write(value: ScrollDragState, buf: ByteBuffer) {

@@ -107,6 +107,27 @@ class ChannelTest {
     }
 
     @Test
+    fun backOnThePanelLeavesTheChannel() {
+        join("Team Back")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntilShown("START TALKING")
+        compose.waitUntil(10_000) { TestVoiceServer.memberNames("Team Back").isEmpty() }
+    }
+
+    @Test
+    fun leavingDuringTheJoinKeepsTheNextJoin() {
+        viewModel.setChannel("Team Again")
+        viewModel.join()
+        viewModel.disconnect()
+        viewModel.join()
+        compose.waitUntilShown("Only you are here")
+        TestVoiceServer.call("join", "Team Again", "bob", "name" to "bob")
+        compose.waitUntilShown("2 people here")
+        assertEquals(ConnectionState.Connected to null, viewModel.uiState.value.let { it.status to it.error })
+        TestVoiceServer.call("leave", "Team Again", "bob")
+    }
+
+    @Test
     fun aJoinedChannelRunsTheForegroundService() {
         join("Team Service")
         val started = shadowOf(app).nextStartedService

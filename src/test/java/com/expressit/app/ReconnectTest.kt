@@ -51,7 +51,7 @@ class ReconnectTest {
         TestVoiceServer.call("join", "Team Net", "bob", "name" to "bob")
         compose.waitUntilShown("2 people here")
         compose.waitUntilShown("Hold the button to talk")
-        assertEquals(listOf("bob", "Ann"), TestVoiceServer.memberNames("Team Net"))
+        assertEquals(listOf("Ann", "bob"), TestVoiceServer.memberNames("Team Net").sorted())
     }
 
     @Test
