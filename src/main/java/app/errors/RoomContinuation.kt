@@ -3,6 +3,8 @@ package app.errors
 import android.app.Activity
 import android.os.SystemClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import app.animation.AnimatedValue
 import app.animation.Defaults
 import app.animation.FrameCallback
@@ -23,14 +25,12 @@ import app.gesture.DragTracker
 import app.gesture.FrameRunner
 import app.gesture.GestureAnimation
 import app.gesture.TargetImpl
-import app.install.ActivityClient
 import app.lambdas.AnimationCallback
 import app.layout.PointerInputNode
 import app.media.Combiner
 import app.media.MediaMonitor
 import app.motion.SwipeState
 import app.prefs.Snapshot
-import app.requests.Request
 import app.room.LazyListScope
 import app.runtime.FrameClocks
 import app.runtime.ScrollState
@@ -114,9 +114,9 @@ class RoomContinuation(
                 // still returns Unit.
                 try {
                     val act = receiver as Activity
-                    val client = ActivityClient(act, 1)
-                    val stream = Request()
-                    client.send(stream)
+                    val client = CredentialManager.create(act)
+                    val stream = ClearCredentialStateRequest()
+                    client.clearCredentialState(stream)
                 } catch (e: Exception) {
                 }
                 return Unit
