@@ -7,10 +7,11 @@
  */
 package e9
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class c_2(completion: c9.c_2<*>?) : c9.c_2<Any?> {
+abstract class c_2(completion: Continuation<*>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {}
@@ -18,6 +19,6 @@ abstract class c_2(completion: c9.c_2<*>?) : c9.c_2<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 }
 
-abstract class j_2(arity: Int, completion: c9.c_2<*>?) : c_2(completion) {
-    abstract fun create(value: Any?, completion: c9.c_2<*>): c9.c_2<*>
+abstract class j_2(arity: Int, completion: Continuation<*>?) : c_2(completion) {
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
 }

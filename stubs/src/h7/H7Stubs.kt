@@ -12,6 +12,6 @@ object d_2 {
     fun l(snapshot: Any?, previous: Any?, observer: Any?) {}
 
     class Snapshot {
-        fun e(): l9.c_2<*, *>? = null
+        fun e(): Function1<*, *>? = null
     }
 }

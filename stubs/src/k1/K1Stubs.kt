@@ -7,14 +7,16 @@
  */
 package k1
 
+import kotlin.coroutines.CoroutineContext
+
 interface q_2 {
-    fun fold(initial: Any?, operation: l9.e_2<*, *, *>): Any?
+    fun fold(initial: Any?, operation: Function2<*, *, *>): Any?
 
-    fun get(key: c9.g_2): c9.f_2?
+    fun get(key: CoroutineContext.Key<*>): CoroutineContext.Element?
 
-    fun minusKey(key: c9.g_2): c9.h_2
+    fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext
 
-    fun plus(context: c9.h_2): c9.h_2
+    fun plus(context: CoroutineContext): CoroutineContext
 
     fun q(): Float
 }

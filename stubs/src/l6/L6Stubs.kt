@@ -8,10 +8,12 @@
 
 package l6
 
+import kotlin.coroutines.CoroutineContext
+
 object a_2 {
-    @JvmStatic fun v(element: Any?, key: Any?): c9.f_2? = null
+    @JvmStatic fun v(element: Any?, key: Any?): CoroutineContext.Element? = null
 
-    @JvmStatic fun E(element: Any?, key: Any?): c9.h_2? = null
+    @JvmStatic fun E(element: Any?, key: Any?): CoroutineContext? = null
 
-    @JvmStatic fun H(element: Any?, context: Any?): c9.h_2? = null
+    @JvmStatic fun H(element: Any?, context: Any?): CoroutineContext? = null
 }

@@ -39,7 +39,7 @@ class c0_2 {
 }
 
 interface e_2 {
-    fun b(collector: l9.e_2<*, *, *>, continuation: a0.g_2): Any?
+    fun b(collector: Function2<*, *, *>, continuation: a0.g_2): Any?
 
     fun c(): z9.e_2
 }

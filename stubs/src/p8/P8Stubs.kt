@@ -4,7 +4,7 @@
  */
 package p8
 
-class b_2(val collector: Any?, val extra: Any?) : l9.e_2<Any?, Any?, Any?> {
+class b_2(val collector: Any?, val extra: Any?) : Function2<Any?, Any?, Any?> {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b)
 
     constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(a, b)

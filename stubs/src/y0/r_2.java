@@ -5,8 +5,10 @@
  */
 package y0;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface r_2 extends androidx.compose.runtime.Composer {
-    c9.h_2 R = null;
+    CoroutineContext R = null;
 
     boolean N(int changed, boolean execute);
 

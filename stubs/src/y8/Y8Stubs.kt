@@ -2,8 +2,7 @@
  * Stand-in for kotlin stdlib types under R8 names used by io/livekit/ffi (Lazy, the options list).
  * Stand-in for a Kotlin stdlib class under an obfuscated name (y8.j_2), used by
  * app/dispatch/DispatchLambda.kt.
- * Stand-in for kotlin.Unit and kotlin.Result under their obfuscated names, used by the compiled
- * lambdas of the first commit (app/voice/ui, app/room, androidx/lifecycle, app/core).
+ * Stand-in for kotlin.Result's failure under its obfuscated name (y8.m_2), used by androidx/lifecycle.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package y8
@@ -15,10 +14,5 @@ interface o_2 {
 class t_2
 
 class j_2
-
-object y_2 {
-    @JvmField
-    val a = y_2
-}
 
 class m_2<T>(val a: Any?)

@@ -9,6 +9,8 @@
  */
 package androidx.lifecycle
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -26,7 +28,7 @@ import z.x1_2
  * Several suspend lambda bodies share this class; [kind] selects which body runs.
  * [label] is the resume point, [savedC]/[savedD] hold state kept across suspensions.
  */
-class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
+class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction, and create passes it on unchanged so the copy runs the same body.
      * invokeSuspend sends any value outside 0..13 to its else body, and create rebuilds such an
@@ -56,7 +58,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * Kind 1. Every constructor passes arity 2 to the superclass, matching the two-argument
      * invoke. The block goes into savedC so that create can copy it.
      */
-    constructor(lifecycle: w_2, state: p_2, block: aa.e_2, completion: c9.c_2<Any?>?) : super(2, completion) {
+    constructor(lifecycle: w_2, state: p_2, block: aa.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         valueE = lifecycle
         valueF = state
@@ -71,8 +73,8 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
         manager: c8.u_2,
         channel: y9.e_2,
         view: w8.x_2,
-        block: l9.c_2<Any?, Any?>,
-        completion: c9.c_2<Any?>?,
+        block: Function1<Any?, Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 3
         savedD = manager
@@ -85,7 +87,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * Kind 0 stores the lock in valueF and the block in valueE, the reverse of what their
      * parameter order suggests.
      */
-    constructor(mutex: fa.d_2, block: aa.e_2, completion: c9.c_2<Any?>?) : super(2, completion) {
+    constructor(mutex: fa.d_2, block: aa.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         valueF = mutex
         valueE = block
@@ -95,7 +97,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * Generic form for kinds whose captures fit in valueE and valueF, such as 2 and 10. savedC and
      * savedD start null.
      */
-    constructor(valueE: Any?, valueF: Any?, completion: c9.c_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(valueE: Any?, valueF: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.valueE = valueE
         this.valueF = valueF
@@ -105,7 +107,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * Used for kinds 7, 11, 12 and 13, and by the else body to build a kind-13 handler. savedD
      * stays null until create fills it with the receiver.
      */
-    constructor(savedC: Any?, valueE: Any?, valueF: Any?, completion: c9.c_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(savedC: Any?, valueE: Any?, valueF: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.savedC = savedC
         this.valueE = valueE
@@ -121,7 +123,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
         savedC: Any?,
         valueE: Any?,
         valueF: Any?,
-        completion: c9.c_2<Any?>?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -136,10 +138,10 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * runs, and block receives the factory's result.
      */
     constructor(
-        factory: l9.c_2<Any?, Any?>,
+        factory: Function1<Any?, Any?>,
         reference: AtomicReference<Any?>,
-        block: l9.e_2<Any?, Any?, Any?>,
-        completion: c9.c_2<Any?>?,
+        block: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 5
         savedC = factory
@@ -151,7 +153,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * Kind 8. The lock object and the cached classifier are both read from owner when the body
      * runs, not captured here.
      */
-    constructor(owner: t0.p_2, block: l9.e_2<Any?, Any?, Any?>, completion: c9.c_2<Any?>?) : super(2, completion) {
+    constructor(owner: t0.p_2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         valueE = owner
         valueF = block
@@ -163,10 +165,10 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * slots are never touched by a run. Example: kind 10 copies valueE and valueF and puts the
      * receiver in savedC, where its body reads it as the scope.
      */
-    override fun create(value: Any?, completion: c9.c_2<*>): c9.c_2<y8.y_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The unchecked cast only fixes the type argument so that the constructors, which take
-        // c9.c_2<Any?>, accept it.
-        val continuation = completion as c9.c_2<Any?>
+        // Continuation<Any?>, accept it.
+        val continuation = completion as Continuation<Any?>
         when (kind) {
             0 -> return j0_2(valueF as fa.d_2, valueE as aa.e_2, continuation)
             1 -> {
@@ -181,7 +183,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                 savedD as c8.u_2,
                 savedC as y9.e_2,
                 valueE as w8.x_2,
-                valueF as l9.c_2<Any?, Any?>,
+                valueF as Function1<Any?, Any?>,
                 continuation,
             )
             // The four-slot constructor carries savedD and savedC over unchanged. For this kind,
@@ -189,9 +191,9 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
             4 -> return j0_2(savedD, savedC, valueE, valueF, continuation, 4)
             5 -> {
                 val lambda = j0_2(
-                    savedC as l9.c_2<Any?, Any?>,
+                    savedC as Function1<Any?, Any?>,
                     valueE as AtomicReference<Any?>,
-                    valueF as l9.e_2<Any?, Any?, Any?>,
+                    valueF as Function2<Any?, Any?, Any?>,
                     continuation,
                 )
                 lambda.savedD = value
@@ -203,7 +205,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                 lambda.savedD = value
                 return lambda
             }
-            8 -> return j0_2(valueE as t0.p_2, valueF as l9.e_2<Any?, Any?, Any?>, continuation)
+            8 -> return j0_2(valueE as t0.p_2, valueF as Function2<Any?, Any?, Any?>, continuation)
             9 -> return j0_2(savedD, savedC, valueE, valueF, continuation, 9)
             10 -> {
                 val lambda = j0_2(valueE, valueF, continuation, 10)
@@ -238,12 +240,12 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
         when (kind) {
             // These bodies never complete normally.
             4, 7, 10 -> {
-                (create(o, o1 as c9.c_2<*>) as j0_2).invokeSuspend(y8.y_2.a)
+                (create(o, o1 as Continuation<*>) as j0_2).invokeSuspend(Unit)
                 // Kinds 4 and 7 throw after their awaited call, and kind 10 loops with no return.
                 // So whatever invokeSuspend hands back here is replaced by COROUTINE_SUSPENDED.
-                return d9.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            else -> return (create(o, o1 as c9.c_2<*>) as j0_2).invokeSuspend(y8.y_2.a)
+            else -> return (create(o, o1 as Continuation<*>) as j0_2).invokeSuspend(Unit)
         }
     }
 
@@ -252,8 +254,8 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
      * to t9.h_2.m before reading it, and each body's error check lists the labels it accepts.
      */
     public override fun invokeSuspend(o: Any?): Any? {
-        val unit = y8.y_2.a
-        val suspended = d9.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Three states: label 0 calls d on the lock, label 1 resumes after that and runs the
             // block, and label 2 resumes after the block. Every path that gets past the d call
@@ -440,7 +442,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                             }
                         }
                         val dispatcher = manager.l
-                        val read = c8.p_2(valueF as l9.c_2<Any?, Any?>, null, 0)
+                        val read = c8.p_2(valueF as Function1<Any?, Any?>, null, 0)
                         label = 1
                         received = w9.d0_2.J(dispatcher, read, this)
                         if (received === suspended) {
@@ -541,7 +543,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                         val scope = savedD as w9.b0_2
                         // The factory runs with the scope before anything is published, so a throw
                         // from it leaves the reference unchanged.
-                        current = k1.r_2(w9.d0_2.q(scope.c()), (savedC as l9.c_2<Any?, Any?>).invoke(scope))
+                        current = k1.r_2(w9.d0_2.q(scope.c()), (savedC as Function1<Any?, Any?>).invoke(scope))
                         val previous = reference.getAndSet(current) as k1.r_2?
                         if (previous != null) {
                             // Cancel the previous run and wait for it before starting.
@@ -558,7 +560,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     value = try {
-                        val block = valueF as l9.e_2<Any?, Any?, Any?>
+                        val block = valueF as Function2<Any?, Any?, Any?>
                         val argument = current.b
                         savedD = current
                         label = 2
@@ -621,7 +623,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                     val pointerScope = savedD as k2.t0_2
                     val block = k2_2(
                         pointerScope,
-                        savedC as l9.c_2<Any?, Any?>,
+                        savedC as Function1<Any?, Any?>,
                         valueE as r0.b_2,
                         valueF as r0.k_2,
                         null,
@@ -701,7 +703,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                     }
                 }
                 (mutex as fa.d_2).f(null)
-                val block = p8.b_2(classifier, valueF as l9.e_2<Any?, Any?, Any?>, null)
+                val block = p8.b_2(classifier, valueF as Function2<Any?, Any?, Any?>, null)
                 // The spill slots are cleared because nothing is restored at label 3.
                 savedD = null
                 savedC = null
@@ -734,7 +736,7 @@ class j0_2 : e9.j_2, l9.e_2<Any?, Any?, Any?> {
                 }
                 // The listener is read only after the c call returns, so whatever valueF holds at
                 // that moment is used. A null listener means nothing is called.
-                val listener = (valueF as y0.w0_2).value as l9.c_2<Any?, Any?>?
+                val listener = (valueF as y0.w0_2).value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animatable.d())
                 }

@@ -45,7 +45,6 @@ import w4.z_2
 import w9.n0_2
 import y0.e1_2
 import y0.l2
-import y8.y_2
 import z8.n_2
 import z9.e0_2
 
@@ -66,7 +65,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
     constructor() : this(null)
 
     override fun a(): Any = this
-    override fun b(collector: l9.e_2<*, *, *>, continuation: a0.g_2): Any? = (delegate as e_2).b(p8.b_2(collector, null), continuation)
+    override fun b(collector: Function2<*, *, *>, continuation: a0.g_2): Any? = (delegate as e_2).b(p8.b_2(collector, null), continuation)
     override fun c(): z9.e_2 = (delegate as e_2).c()
     override fun createEncoder(info: VideoCodecInfo): VideoEncoder? = (delegate as b7.l_2).createEncoder(info)
 
@@ -233,7 +232,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
         val last = range.b
         if (index <= last) {
             while (true) {
-                ((requests.a[index] as z.f_2).b).resumeWith(y_2.a)
+                ((requests.a[index] as z.f_2).b).resumeWith(Unit)
                 if (index == last) {
                     break
                 } else {
@@ -354,7 +353,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
         fun schedulePrefetch(owner: WrappedDelegate, index: Int): g0_2 {
             val state = owner.delegate as w_2
             val snapshot = d_2.g()
-            val readObserver: l9.c_2<*, *>? = if (snapshot != null) snapshot.e() else null
+            val readObserver: Function1<*, *>? = if (snapshot != null) snapshot.e() else null
             val previous = d_2.h(snapshot)
             val value: e0.p_2
             try {

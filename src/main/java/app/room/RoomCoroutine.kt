@@ -1,5 +1,7 @@
 package app.room
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import a.a_2
 import android.view.View
 import com.expressit.app.R
@@ -20,9 +22,9 @@ import z.v1_2
 class RoomCoroutine(
     @JvmField var first: Any?,
     @JvmField val second: Any?,
-    completion: c9.c_2<*>?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
-) : e9.j_2(2, completion), l9.e_2<Any?, Any?, Any?> {
+) : e9.j_2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point. It is 0 before the first run and 1 while the single suspending call is
      * pending; only the kind-29 body also uses 2. Any other value throws on resume.
@@ -33,25 +35,25 @@ class RoomCoroutine(
     /**
      * Used by kinds whose first is filled later from the lambda argument.
      */
-    constructor(second: Any?, completion: c9.c_2<*>?, kind: Int) : this(null, second, completion, kind)
+    constructor(second: Any?, completion: Continuation<*>?, kind: Int) : this(null, second, completion, kind)
 
     /**
      * Kind 5: the block goes in first and the transport in second.
      */
-    constructor(transport: b8.b0_2, completion: c9.c_2<*>?, block: l9.e_2<Any?, Any?, Any?>) : this(block, transport, completion, 5)
+    constructor(transport: b8.b0_2, completion: Continuation<*>?, block: Function2<Any?, Any?, Any?>) : this(block, transport, completion, 5)
 
     /**
      * Kind 27: the block goes in first and the source in second.
      */
-    constructor(block: l9.e_2<Any?, Any?, Any?>, source: o4.c_2, completion: c9.c_2<*>?) : this(block, source, completion, 27)
+    constructor(block: Function2<Any?, Any?, Any?>, source: o4.c_2, completion: Continuation<*>?) : this(block, source, completion, 27)
 
     /**
      * Kinds 5 and 27 and the copy-only kinds reuse the captured values. Kinds that take a lambda
      * argument store it in first of the new instance. Any kind not listed here becomes kind 29.
      */
-    public override fun create(value: Any?, completion: c9.c_2<*>): c9.c_2<*> = when (kind) {
-        5 -> RoomCoroutine(second as b8.b0_2, completion, first as l9.e_2<Any?, Any?, Any?>)
-        27 -> RoomCoroutine(first as l9.e_2<Any?, Any?, Any?>, second as o4.c_2, completion)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind) {
+        5 -> RoomCoroutine(second as b8.b0_2, completion, first as Function2<Any?, Any?, Any?>)
+        27 -> RoomCoroutine(first as Function2<Any?, Any?, Any?>, second as o4.c_2, completion)
         1, 2, 3, 4, 9, 10, 21, 22, 26, 28 -> RoomCoroutine(second, completion, kind).also { it.first = value }
         0, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25 -> RoomCoroutine(first, second, completion, kind)
         else -> RoomCoroutine(second, completion, 29).also { it.first = value }
@@ -60,11 +62,11 @@ class RoomCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh instance, so its label starts at 0 and no state is shared
         // with another call.
-        val coroutine = create(value, completion as c9.c_2<*>) as RoomCoroutine
-        val outcome = coroutine.invokeSuspend(y8.y_2.a)
+        val coroutine = create(value, completion as Continuation<*>) as RoomCoroutine
+        val outcome = coroutine.invokeSuspend(Unit)
         return when (kind) {
             // These bodies never complete normally.
-            6, 13, 22, 24, 25 -> d9.a_2.COROUTINE_SUSPENDED
+            6, 13, 22, 24, 25 -> COROUTINE_SUSPENDED
             else -> outcome
         }
     }
@@ -74,14 +76,14 @@ class RoomCoroutine(
             0 -> {
                 // The first run reports suspension only when the collect call suspends; the step-1
                 // branch then finishes with Unit.
-                var outcome: Any? = d9.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     t9.h_2.m(result)
-                    outcome = y8.y_2.a
+                    outcome = Unit
                 } else {
                     t9.h_2.m(result)
                     val list = ArrayList<Any?>()
@@ -90,13 +92,13 @@ class RoomCoroutine(
                     // The label is set before the call, so a resume lands in the step-1 branch.
                     label = 1
                     if (z9.d0_2.k(flow, collector, this) !== outcome) {
-                        outcome = y8.y_2.a
+                        outcome = Unit
                     }
                 }
                 return outcome
             }
             1 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -112,10 +114,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             2 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -131,10 +133,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             3 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -150,10 +152,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             4 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -163,13 +165,13 @@ class RoomCoroutine(
                 } else {
                     t9.h_2.m(result)
                     val scope = first as w9.b0_2
-                    val block = second as l9.e_2<Any?, Any?, Any?>
+                    val block = second as Function2<Any?, Any?, Any?>
                     label = 1
                     if (block.invoke(scope, this) === suspended) {
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             5 -> {
                 val step = label
@@ -183,7 +185,7 @@ class RoomCoroutine(
                     return result
                 }
                 t9.h_2.m(result)
-                val block = first as l9.e_2<Any?, Any?, Any?>
+                val block = first as Function2<Any?, Any?, Any?>
                 val peerConnection = (second as b8.b0_2).e
                 label = 1
                 // The block's value is returned directly: either its result or
@@ -191,7 +193,7 @@ class RoomCoroutine(
                 return block.invoke(peerConnection, this)
             }
             6 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -217,7 +219,7 @@ class RoomCoroutine(
             }
             7 -> {
                 val observer = second as g8.d_2
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var delivered: Any? = null
                 if (step != 0) {
@@ -227,7 +229,7 @@ class RoomCoroutine(
                     t9.h_2.m(result)
                     // A null from the transport also falls through to the empty report below, not
                     // only a missing transport.
-                    delivered = result as y8.y_2?
+                    delivered = result as Unit?
                 } else {
                     t9.h_2.m(result)
                     val transport = (first as io.livekit.android.room.a_2).y
@@ -238,18 +240,18 @@ class RoomCoroutine(
                         if (value === suspended) {
                             return suspended
                         }
-                        delivered = value as y8.y_2?
+                        delivered = value as Unit?
                     }
                 }
                 // No transport: report an empty stats result.
                 if (delivered == null) {
                     observer.onStatsDelivered(RTCStatsReport(0L, z8.u_2.a))
                 }
-                return y8.y_2.a
+                return Unit
             }
             8 -> {
                 val observer = second as g8.d_2
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var delivered: Any? = null
                 if (step != 0) {
@@ -258,7 +260,7 @@ class RoomCoroutine(
                     }
                     t9.h_2.m(result)
                     // As in kind 7, a null result leads to the empty report.
-                    delivered = result as y8.y_2?
+                    delivered = result as Unit?
                 } else {
                     t9.h_2.m(result)
                     val transport = (first as io.livekit.android.room.a_2).z
@@ -269,14 +271,14 @@ class RoomCoroutine(
                         if (value === suspended) {
                             return suspended
                         }
-                        delivered = value as y8.y_2?
+                        delivered = value as Unit?
                     }
                 }
                 // No transport: report an empty stats result.
                 if (delivered == null) {
                     observer.onStatsDelivered(RTCStatsReport(0L, z8.u_2.a))
                 }
-                return y8.y_2.a
+                return Unit
             }
             9 -> {
                 val step = label
@@ -299,7 +301,7 @@ class RoomCoroutine(
                 return observer.m(this)
             }
             10 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -325,10 +327,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             11 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val value: Any?
                 if (step != 0) {
@@ -350,10 +352,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return value as y8.y_2?
+                return value as Unit?
             }
             12 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val value: Any?
                 if (step != 0) {
@@ -374,10 +376,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return value as y8.y_2?
+                return value as Unit?
             }
             13 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -398,7 +400,7 @@ class RoomCoroutine(
                 return suspended
             }
             14 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -414,10 +416,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             15 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -432,7 +434,7 @@ class RoomCoroutine(
                     val writer = sender.c
                     val cleaner = writer.b
                     val callCounter = writer.d
-                    var outcome: Any? = y8.y_2.a
+                    var outcome: Any? = Unit
                     // A null reason uses the plain close. Any non-null reason, including an empty
                     // string, goes through close_with_reason.
                     if (reason == null) {
@@ -472,7 +474,7 @@ class RoomCoroutine(
                         val call = io.livekit.ffi.j0_2.b(
                             future, w8.c_2.e, w8.i0_2.c, w8.d_2.f, w8.d_2.l, w8.u_2.a, this
                         )
-                        if (call === d9.a_2.COROUTINE_SUSPENDED) {
+                        if (call === COROUTINE_SUSPENDED) {
                             outcome = call
                         }
                     } else {
@@ -513,7 +515,7 @@ class RoomCoroutine(
                         val call = io.livekit.ffi.j0_2.b(
                             future, w8.c_2.f, w8.i0_2.d, w8.d_2.m, w8.d_2.n, w8.u_2.a, this
                         )
-                        if (call === d9.a_2.COROUTINE_SUSPENDED) {
+                        if (call === COROUTINE_SUSPENDED) {
                             outcome = call
                         }
                     }
@@ -521,10 +523,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             16 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -574,16 +576,16 @@ class RoomCoroutine(
                     val call = io.livekit.ffi.j0_2.b(
                         future, w8.c_2.l, w8.i0_2.e, w8.d_2.o, w8.d_2.p, w8.u_2.a, this
                     )
-                    if (call === d9.a_2.COROUTINE_SUSPENDED) {
+                    if (call === COROUTINE_SUSPENDED) {
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             17 -> {
                 val storage = first as e7.b_2
                 val editing = storage.b
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val updated: Any?
                 if (step != 0) {
@@ -608,7 +610,7 @@ class RoomCoroutine(
                     }
                     editing.set(java.lang.Boolean.TRUE)
                     try {
-                        val transform = second as l9.c_2<Any?, Any?>
+                        val transform = second as Function1<Any?, Any?>
                         val action = b8.h1_2(transform, null, 3)
                         label = 1
                         val value = storage.c.b(p8.b_2(action, null, 9), this)
@@ -633,8 +635,8 @@ class RoomCoroutine(
                 return preferences
             }
             18 -> {
-                var outcome: Any? = y8.y_2.a
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -654,7 +656,7 @@ class RoomCoroutine(
                 return outcome
             }
             19 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -670,10 +672,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             20 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -690,10 +692,10 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             21 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val scope: w9.b0_2
                 if (step != 0) {
@@ -742,10 +744,10 @@ class RoomCoroutine(
                     }
                     popup.j()
                 }
-                return y8.y_2.a
+                return Unit
             }
             22 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -775,10 +777,10 @@ class RoomCoroutine(
                 throw c7.o_2()
             }
             23 -> {
-                val done = y8.y_2.a
+                val done = Unit
                 val recomposer = first as y0.t1_2
                 val view = second as View
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -817,7 +819,7 @@ class RoomCoroutine(
                 return done
             }
             24 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -838,7 +840,7 @@ class RoomCoroutine(
                 throw c7.o_2()
             }
             25 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -858,7 +860,7 @@ class RoomCoroutine(
                 return suspended
             }
             26 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -874,7 +876,7 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             27 -> {
                 val step = label
@@ -886,7 +888,7 @@ class RoomCoroutine(
                     return result
                 }
                 t9.h_2.m(result)
-                val block = first as l9.e_2<Any?, Any?, Any?>
+                val block = first as Function2<Any?, Any?, Any?>
                 // The block runs on the source's b value; its result or COROUTINE_SUSPENDED is
                 // returned as is.
                 val value = (second as o4.c_2).b
@@ -894,7 +896,7 @@ class RoomCoroutine(
                 return block.invoke(value, this)
             }
             28 -> {
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -910,11 +912,11 @@ class RoomCoroutine(
                         return suspended
                     }
                 }
-                return y8.y_2.a
+                return Unit
             }
             else -> {
                 val actor = second as b7.q_2
-                val suspended = d9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -925,7 +927,7 @@ class RoomCoroutine(
                     } else {
                         // Resumed from the receive: result is the message, and first still holds
                         // the consumer taken before waiting.
-                        val consumer = first as l9.e_2<Any?, Any?, Any?>
+                        val consumer = first as Function2<Any?, Any?, Any?>
                         t9.h_2.m(result)
                         first = null
                         label = 2
@@ -936,7 +938,7 @@ class RoomCoroutine(
                     // After one handled message, stop when the count reaches zero; otherwise keep
                     // receiving.
                     if (((actor.d as a4.i_2).b as AtomicInteger).decrementAndGet() == 0) {
-                        return y8.y_2.a
+                        return Unit
                     }
                 } else {
                     t9.h_2.m(result)
@@ -949,7 +951,7 @@ class RoomCoroutine(
                 // Receive and handle messages until the pending count drops to zero.
                 do {
                     w9.d0_2.l((actor.c as w9.b0_2).c())
-                    val consumer = actor.e as l9.e_2<Any?, Any?, Any?>
+                    val consumer = actor.e as Function2<Any?, Any?, Any?>
                     val channel = actor.b as y9.e_2
                     // Keep the consumer in first while waiting to receive, so the resumed step at
                     // label 1 can run it on the received message.
@@ -967,7 +969,7 @@ class RoomCoroutine(
                         return suspended
                     }
                 } while (((actor.d as a4.i_2).b as AtomicInteger).decrementAndGet() != 0)
-                return y8.y_2.a
+                return Unit
             }
         }
     }

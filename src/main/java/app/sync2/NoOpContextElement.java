@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import k1.q_2;
 
 /**
@@ -11,23 +13,23 @@ public final class NoOpContextElement implements q_2 {
 
 
    @Override
-   public final Object fold(Object initial, l9.e_2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // Folding over this one element applies operation once, to initial and this.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final c9.f_2 get(c9.g_2 key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return l6.a_2.v(this, key);
    }
 
    @Override
-   public final c9.h_2 minusKey(c9.g_2 key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return l6.a_2.E(this, key);
    }
 
    @Override
-   public final c9.h_2 plus(c9.h_2 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return l6.a_2.H(this, context);
    }
 

@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.b1_2;
 
 import com.expressit.app.MainActivity;
@@ -14,7 +15,7 @@ import y0.i1_2;
 import y0.o0_2;
 import y0.p0_2;
 
-public final class ActivityProvider implements l9.a_2 {
+public final class ActivityProvider implements Function0 {
 
    public final int kind;
    public final Object target;

@@ -1,18 +1,20 @@
 package app.voice.ui;
 
-import y8.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BoolPairComposable implements l9.e_2 {
+public final class BoolPairComposable implements Function2 {
 
    public final boolean first;
    public final boolean second;
-   public final l9.c_2 action;
+   public final Function1 action;
 
 
    /**
     * changed is not stored. invoke always passes y0.b_2.u(1) along with the two flags and action.
     */
-   public BoolPairComposable(boolean first, boolean second, l9.c_2 action, int changed) {
+   public BoolPairComposable(boolean first, boolean second, Function1 action, int changed) {
       this.first = first;
       this.second = second;
       this.action = action;
@@ -20,7 +22,7 @@ public final class BoolPairComposable implements l9.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       VoiceChannelScreen.TalkButton(this.first, this.second, this.action, (y0.r_2)composer, y0.b_2.u(1));
       return unit;
    }

@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import kotlin.coroutines.Continuation;
 import app.room.RoomOperation;
 
 // Holds the saved state of a suspended RoomOperation.run call.
@@ -11,9 +12,9 @@ public final class BooleanContinuation extends e9.c_2 {
    public final RoomOperation operation;
 
    /**
-    * Completion is typed c9.c_2 here but passed to the e9.c_2 superclass constructor.
+    * Completion is typed Continuation here but passed to the e9.c_2 superclass constructor.
     */
-   public BooleanContinuation(RoomOperation operation, c9.c_2 completion) {
+   public BooleanContinuation(RoomOperation operation, Continuation completion) {
       super(completion);
       this.operation = operation;
    }

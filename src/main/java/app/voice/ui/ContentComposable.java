@@ -1,5 +1,8 @@
 package app.voice.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.w_2;
 
 import app.common.ProduceStateTask;
@@ -21,13 +24,13 @@ import y0.n1_2;
 import y0.q0_2;
 import y0.w0_2;
 
-import y8.y_2;
+import kotlin.Unit;
 
 import z9.p0_2;
 import z9.z_2;
 
 // Compose content lambdas of MainActivity; kind selects which body runs.
-public final class ContentComposable implements l9.e_2 {
+public final class ContentComposable implements Function2 {
 
    /**
     * Kinds nest: kind 0 wraps a kind 1 lambda, kind 1 wraps a kind 2 lambda, and any other kind is
@@ -44,7 +47,7 @@ public final class ContentComposable implements l9.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch(this.kind) {
       case 0: {
@@ -151,7 +154,7 @@ public final class ContentComposable implements l9.e_2 {
             w_2 lifecycle = lifecycleOwner.h();
             keys[1] = lifecycle;
             keys[2] = minState;
-            c9.i_2 context = c9.i_2.a;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             keys[3] = context;
             // Non-short-circuit |, so every h/d call runs on each pass even after one reports a
             // change.
@@ -166,7 +169,7 @@ public final class ContentComposable implements l9.e_2 {
                producerSlot = collectTask;
             }
 
-            l9.e_2 producer = (l9.e_2)producerSlot;
+            Function2 producer = (Function2)producerSlot;
             Object stateSlot = composer.K();
             // Created only when the slot is empty and not keyed, so the state outlives key changes
             // that rebuild the producer.
@@ -184,8 +187,8 @@ public final class ContentComposable implements l9.e_2 {
                composer.f0(effectSlot);
             }
 
-            l9.e_2 effect = (l9.e_2)effectSlot;
-            c9.h_2 parentContext = composer.R;
+            Function2 effect = (Function2)effectSlot;
+            CoroutineContext parentContext = composer.R;
             Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
             boolean anyKeyChanged = false;
             // |= keeps calling f for every key rather than stopping at the first change.

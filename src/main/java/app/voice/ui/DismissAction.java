@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.t0_2;
 
 import app.errors.RoomContinuation;
@@ -8,11 +9,11 @@ import app.signin.SignInContinuation;
 
 import w9.d0_2;
 
-import y8.y_2;
+import kotlin.Unit;
 
 import z9.p0_2;
 
-public final class DismissAction implements l9.a_2 {
+public final class DismissAction implements Function0 {
 
    public final int kind;
    public final f.k_2 activity;
@@ -44,6 +45,6 @@ public final class DismissAction implements l9.a_2 {
       }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,11 @@
 package app.voice.ui;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
-import y8.y_2;
+import kotlin.Unit;
 
-public final class ListItemComposable implements l9.g_2 {
+public final class ListItemComposable implements Function4 {
 
    public final List items;
 
@@ -14,7 +15,7 @@ public final class ListItemComposable implements l9.g_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       e0.c_2 scope = (e0.c_2)scopeArg;
       int index = ((Number)indexArg).intValue();
       y0.r_2 composer = (y0.r_2)composerArg;
@@ -59,6 +60,6 @@ public final class ListItemComposable implements l9.g_2 {
          composer.Q();
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package app.voice.ui;
 
-import y8.y_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PanelComposable implements l9.e_2 {
+public final class PanelComposable implements Function2 {
 
    public final int kind;
    public final UiState state;
@@ -20,7 +21,7 @@ public final class PanelComposable implements l9.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       // Kind 0 is SignInPrompt, kind 1 is ChannelPanel, and any other kind is ChannelScreen.
       switch(this.kind) {
       case 0:

@@ -1,5 +1,7 @@
 package app.voice.ui;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import d2.y_2;
@@ -28,11 +30,11 @@ public final class PointerHandler implements PointerInputEventHandler {
          Object outcome = v1_2.d(scope, new PressGestureBlock(this.feedback, this.state, null), null, continuation, 11);
          // The suspension marker is passed straight back so the caller suspends; any other outcome
          // is replaced by unit.
-         if(outcome == d9.a_2.COROUTINE_SUSPENDED) {
+         if(outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
          }
       }
 
-      return y8.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package app.voice.ui;
 
-import y8.y_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetAction implements l9.a_2 {
+public final class ResetAction implements Function0 {
 
    public final int kind;
    public final VoiceViewModel viewModel;
@@ -24,6 +25,6 @@ public final class ResetAction implements l9.a_2 {
          this.viewModel.setError(null);
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

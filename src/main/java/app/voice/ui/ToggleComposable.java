@@ -1,8 +1,9 @@
 package app.voice.ui;
 
-import y8.y_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ToggleComposable implements l9.e_2 {
+public final class ToggleComposable implements Function2 {
 
    public final boolean flag;
 
@@ -16,7 +17,7 @@ public final class ToggleComposable implements l9.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       VoiceChannelScreen.ObserveFlag(this.flag, (y0.r_2)composer, y0.b_2.u(7));
       return unit;
    }
