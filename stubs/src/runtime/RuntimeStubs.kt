@@ -1,8 +1,6 @@
 /*
  * Stand-in for the uniffi object runtime (cleaners, component) used by the livekit_ffi JNA bindings
  * (io/livekit/ffi, uniffi/...).
- * Stand-in for the Compose Composer as compiled code calls it, used by app/sync/SwitchFunction3.kt and
- * app/ui/lambda.
  * Stand-in for Compose runtime internals (slot-table reader, state factory): names that only compiled
  * library code of the first commit uses (TaggedHolder).
  * No job runs through it; the bodies are the plainest that compile.
@@ -25,16 +23,6 @@ interface UniffiComponent {
 }
 
 object ComponentFactory
-
-interface UiComposer {
-    fun shouldExecute(parametersChanged: Int, flag: Boolean): Boolean
-
-    fun startReplaceGroup(key: Int)
-
-    fun endGroup(flag: Boolean)
-
-    fun skipToGroupEnd()
-}
 
 class DisposableScope
 

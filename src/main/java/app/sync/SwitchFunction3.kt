@@ -1,5 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.sync
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import colors.Palette
 import fonts.FontWeights
 import input.TextValue
@@ -10,7 +14,6 @@ import placement.PlaceBlock
 import placement.Spacers
 import pointer.PointerChange
 import ranges.Ranges
-import runtime.UiComposer
 import sizing.FontSizes
 import support.Utils
 import textfield.DragHandleState
@@ -66,11 +69,11 @@ class SwitchFunction3(val target: Any?, val kind: Int) : Function3<Any?, Any?, A
 
             3 -> {
                 val uiState = target as UiState
-                val composer = second as UiComposer
+                val composer = second as Composer
                 val changed = third as Int
                 // When this declines, skipToGroupEnd keeps the previous output for the whole
                 // block.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (uiState.signingIn) {
                         // Each branch uses its own group key, so switching between loading and
                         // idle replaces the group instead of reusing its slots.
@@ -85,14 +88,14 @@ class SwitchFunction3(val target: Any?, val kind: Int) : Function3<Any?, Any?, A
                             "Signing in\u2026", null, 0L, FontSizes.sp(17), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 262126,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-514707327)
                         Labels.text(
                             "Sign in with Google", null, 0L, FontSizes.sp(17), FontWeights.buttonWeight, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262062,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
