@@ -22,8 +22,7 @@ public final class BoolPairComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Unit unit = Unit.INSTANCE;
       VoiceChannelScreen.TalkButton(this.first, this.second, this.action, (y0.r_2)composer, y0.b_2.u(1));
-      return unit;
+      return Unit.INSTANCE;
    }
 }

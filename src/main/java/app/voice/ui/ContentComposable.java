@@ -47,7 +47,6 @@ public final class ContentComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch(this.kind) {
       case 0: {
@@ -60,7 +59,7 @@ public final class ContentComposable implements Function2 {
          } else {
             composer.Q();
          }
-         return unit;
+         return Unit.INSTANCE;
       }
       case 1: {
          y0.r_2 composer = (y0.r_2)composerArg;
@@ -135,7 +134,7 @@ public final class ContentComposable implements Function2 {
          } else {
             composer.Q();
          }
-         return unit;
+         return Unit.INSTANCE;
       }
       default: {
          kotlin.Lazy viewModelLazy = activity.viewModelLazy;
@@ -214,7 +213,7 @@ public final class ContentComposable implements Function2 {
          } else {
             composer.Q();
          }
-         return unit;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -21,7 +21,6 @@ public final class PanelComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Unit unit = Unit.INSTANCE;
       // Kind 0 is SignInPrompt, kind 1 is ChannelPanel, and any other kind is ChannelScreen.
       switch(this.kind) {
       case 0:
@@ -34,6 +33,6 @@ public final class PanelComposable implements Function2 {
          VoiceChannelScreen.ChannelScreen(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
       }
 
-      return unit;
+      return Unit.INSTANCE;
    }
 }

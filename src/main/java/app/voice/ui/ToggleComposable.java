@@ -17,8 +17,7 @@ public final class ToggleComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Unit unit = Unit.INSTANCE;
       VoiceChannelScreen.ObserveFlag(this.flag, (y0.r_2)composer, y0.b_2.u(7));
-      return unit;
+      return Unit.INSTANCE;
    }
 }
