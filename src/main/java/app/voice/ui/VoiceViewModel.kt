@@ -47,7 +47,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
     )
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
-    private var net: VoiceSession? = null
+    private var session: VoiceSession? = null
     private var joinJob: Job? = null
 
     override fun onCleared() {
@@ -121,7 +121,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
 
                 // Stored before join() so that a failed join can still be torn down through
                 // stopVoice.
-                net = inst
+                session = inst
                 inst.join()
 
                 // The foreground service starts only after join() returns; an exception from join
@@ -133,7 +133,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
                 updateMembers()
 
                 // Every session event rebuilds the whole member list. This collector runs in
-                // viewModelScope, not in joinJob, and updateMembers returns early once net is
+                // viewModelScope, not in joinJob, and updateMembers returns early once session is
                 // null.
                 inst.events
                     .onEach { updateMembers() }
@@ -171,12 +171,12 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
     private fun stopVoice() {
         val app = getApplication<Application>()
         app.stopService(Intent(app, VoiceService::class.java))
-        net?.let { n ->
+        session?.let { n ->
             n.leave()
             n.leave()
             n.channel.close()
         }
-        net = null
+        session = null
     }
 
     /**
@@ -184,7 +184,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
      * when no session is held.
      */
     private fun updateMembers() {
-        val n = net ?: return
+        val n = session ?: return
         val all = mutableListOf<Member>()
         all.add(n.self.toMember(isMe = true))
         for (p in n.participants().values.sortedWith(SortKeyComparator(2))) {
@@ -200,7 +200,7 @@ class VoiceViewModel(app: Application) : AndroidViewModel(app) {
     fun setTalking(value: Boolean) {
         if (state.value.status != ConnectionState.Connected && value) return
         state.update { it.copy(talking = value) }
-        net?.let { n -> viewModelScope.launch { runCatching { n.talk.run(value) } } }
+        session?.let { n -> viewModelScope.launch { runCatching { n.talk.run(value) } } }
         updateMembers()
     }
 
