@@ -1,9 +1,7 @@
 /*
- * Stand-in for the voice SDK's data-track manager factory and when-branch error used by app/datatrack.
+ * Stand-in for the voice SDK's data-track manager factory used by app/datatrack.
  * No job runs through it; the bodies are the plainest that compile.
  */
 package common
 
 class RemoteDataTrackManagerFactory
-
-class NoWhenBranch : RuntimeException()

@@ -483,7 +483,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
 
             // Builds a flow through n9.a_2.t from the features property of the l8.f_2 in savedD,
             // and collects it into an aa.e0_2 collector made from the other three captures. If the
-            // collection ever returns, the body throws c7.o_2, so no normal result leaves this
+            // collection ever returns, the body throws NoWhenBranchMatchedException, so no normal result leaves this
             // body.
             4 -> {
                 if (label != 0) {
@@ -509,7 +509,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                throw c7.o_2()
+                throw NoWhenBranchMatchedException()
             }
 
             // Keeps one entry per AtomicReference. A run publishes a k1.r_2 holding w9.d0_2.q of
@@ -610,7 +610,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
             }
 
             // Runs a k2_2 block, built from the receiver scope and the three captures, through
-            // w9.d0_2.j. If that call returns, the body throws c7.o_2, which is why invoke reports
+            // w9.d0_2.j. If that call returns, the body throws NoWhenBranchMatchedException, which is why invoke reports
             // COROUTINE_SUSPENDED for this kind.
             7 -> {
                 if (label != 0) {
@@ -634,7 +634,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                throw c7.o_2()
+                throw NoWhenBranchMatchedException()
             }
 
             // Gets a TextClassifier between d and f calls on owner.e. It reuses owner.f when that
@@ -885,7 +885,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
             // Handles one command that the else body passes in through savedD as a z9.g0_2.
             // Ordinal 0 collects the upstream into the state; ordinal 1 does nothing; ordinal 2
             // passes null and the initial value to state.j, unless that value is the z9.e0_2.a
-            // sentinel; any other ordinal throws c7.o_2.
+            // sentinel; any other ordinal throws NoWhenBranchMatchedException.
             13 -> {
                 val state = valueE as z9.p0_2
                 if (label != 0) {
@@ -904,7 +904,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                         }
                     } else if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw c7.o_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         val initial = valueF as Serializable?
                         if (initial === z9.e0_2.a) {

@@ -291,7 +291,7 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
             if (if (next is k0_2) false else next != q0_2.b) {
                 if (next !is o4.c_2) {
                     if (next !is i0_2) {
-                        throw c7.o_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     continue
                 }

@@ -1,7 +1,6 @@
 package app.datatrack
 
 import com.google.protobuf.InvalidProtocolBufferException
-import common.NoWhenBranch
 import kotlinx.coroutines.runBlocking
 import io.livekit.ffi.RemoteDataTrack as o0_2
 import proto.SignalRequest
@@ -56,7 +55,7 @@ class FfiEventHandler(val session: DataTrackSession) : FfiEventListener {
                             type != tracktypes.TypeF && type != tracktypes.TypeE && type != tracktypes.TypeG &&
                             type !is tracktypes.TypeC
                         ) {
-                            throw NoWhenBranch()
+                            throw NoWhenBranchMatchedException()
                         }
                         sid == name
                     }

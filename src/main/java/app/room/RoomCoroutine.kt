@@ -215,7 +215,7 @@ class RoomCoroutine(
                 }
                 // Collection is not expected to end. If it returns, this throws instead of
                 // completing.
-                throw c7.o_2()
+                throw NoWhenBranchMatchedException()
             }
             7 -> {
                 val observer = second as g8.d_2
@@ -386,7 +386,7 @@ class RoomCoroutine(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     t9.h_2.m(result)
-                    throw c7.o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 t9.h_2.m(result)
                 val state = ((first as kotlin.jvm.internal.Ref.ObjectRef<*>).element as i8.t0_2).e
@@ -774,7 +774,7 @@ class RoomCoroutine(
                 }
                 // This body has no normal end: reaching here, on the first run or on resume,
                 // throws.
-                throw c7.o_2()
+                throw NoWhenBranchMatchedException()
             }
             23 -> {
                 val done = Unit
@@ -837,7 +837,7 @@ class RoomCoroutine(
                     }
                 }
                 // Collection is not expected to end. If it returns, this throws.
-                throw c7.o_2()
+                throw NoWhenBranchMatchedException()
             }
             25 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -847,7 +847,7 @@ class RoomCoroutine(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     t9.h_2.m(result)
-                    throw c7.o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 t9.h_2.m(result)
                 val state = (first as l8.c0_2).c

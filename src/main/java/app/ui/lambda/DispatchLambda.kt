@@ -34,14 +34,12 @@ import app.draw.DrawStyle
 import app.draw.FillStyle
 import app.draw.Stroke
 import events.ClickSource
-import exceptions.NoWhenBranch
 import foundation.ImageCache
 import foundation.ImageNode
 import foundation.ImageNodeState
 import foundation.ImageRenderFallback
 import foundation.ImageRenderOp
 import foundation.ScrollableDelta
-import functions.Invokable
 import geometry.RoundRect
 import geometry.SizeHolder
 import geometry.SizeMath
@@ -104,7 +102,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 
 /** Single-argument lambda whose behaviour is selected by [kind]; [captured] is the value it closes over. */
-class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Invokable {
+class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * The third argument is discarded, and the first two are passed on in swapped order.
@@ -352,7 +350,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : In
             }
             16 -> {
                 val ruleData = captured as ContextMenuData
-                (p as Invokable).invoke(ruleData)
+                (p as Function1<Any?, Any?>).invoke(ruleData)
                 return Unit
             }
             17 -> {
@@ -837,7 +835,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : In
                                 )
                             )
                         }
-                        else -> throw NoWhenBranch()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     result = context.onDraw(DrawNothing(22))

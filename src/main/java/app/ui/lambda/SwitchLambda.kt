@@ -6,11 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import animation.Vector2D
 import app.voice.ui.Member
-import core.UnitValue
 import descriptors.DescriptorBuilder
 import editing.OffsetDefaults
 import editing.RustCallHelper
-import functions.Invokable
 import geometry.SizeHolder
 import gestures.Orientation
 import input.DeleteSurroundingCommand
@@ -34,7 +32,7 @@ import textfield.TextOffsets
 import util.ThrowableFormatter
 
 // Holds many small lambdas; [selector] picks the one that [invoke] runs.
-class SwitchLambda(val selector: Int) : Invokable {
+class SwitchLambda(val selector: Int) : Function1<Any?, Any?> {
 
   // Always selects lambda 1, whatever selector is passed.
   constructor(selector: Int, marker: LambdaMarker) : this(1)
@@ -49,7 +47,7 @@ class SwitchLambda(val selector: Int) : Invokable {
           )
       }
       1 ->
-          UnitValue.INSTANCE
+          Unit
       2 -> {
           val kmap = p1 as Map<*, *>
           ConditionHolder(kmap)
@@ -57,9 +55,9 @@ class SwitchLambda(val selector: Int) : Invokable {
       3 ->
           p1
       4 ->
-          UnitValue.INSTANCE
+          Unit
       5 ->
-          UnitValue.INSTANCE
+          Unit
       6 -> {
           // Deletes the character before the cursor, using an emoji boundary when one is found.
           val v = p1 as RustCallHelper<*>
@@ -166,25 +164,24 @@ class SwitchLambda(val selector: Int) : Invokable {
       }
       14 -> {
           val scope = p1 as SemanticsScope
-          val unit = UnitValue.INSTANCE
-          scope.set(SemanticsKeys.flag, unit)
+          scope.set(SemanticsKeys.flag, Unit)
 
-          unit
+          Unit
       }
       15 -> {
           // Observers are read by index and invoked while the lock is held.
           synchronized(SnapshotGlobals.lock) {
               val observers = SnapshotGlobals.applyObservers
               repeat(observers.size) {
-                  val f = observers[it] as Invokable
+                  val f = observers[it] as Function1<Any?, Any?>
 
                   f.invoke(p1)
               }
           }
-          UnitValue.INSTANCE
+          Unit
       }
       16 ->
-          UnitValue.INSTANCE
+          Unit
       17 -> {
           val context = p1 as Context
           context.packageManager.queryIntentActivities(Intent()
@@ -212,7 +209,7 @@ class SwitchLambda(val selector: Int) : Invokable {
 
           DescriptorBuilder.addElement(j, "JsonArray", DeferredDescriptor(ActionProvider(21)))
 
-          UnitValue.INSTANCE
+          Unit
       }
       19 -> {
           val (key, value) = p1 as Map.Entry<String, JsonElement>
@@ -225,7 +222,7 @@ class SwitchLambda(val selector: Int) : Invokable {
 
           s2.set(SemanticsKeys.contentDescription, ThrowableFormatter.listOfOne("Push to talk"))
 
-          UnitValue.INSTANCE
+          Unit
       }
       21 -> {
           val member = p1 as Member
@@ -233,9 +230,9 @@ class SwitchLambda(val selector: Int) : Invokable {
           member.id
       }
       22 ->
-          UnitValue.INSTANCE
+          Unit
       23 ->
-          UnitValue.INSTANCE
+          Unit
       // True only for a null argument.
       24 ->
           p1 == null
@@ -285,7 +282,7 @@ class SwitchLambda(val selector: Int) : Invokable {
               if (it == (false as Any) || it == null) {
                   null
               } else {
-                  (TextSavers.styleSaver.restore as Invokable).invoke(it) as StyleSpan?
+                  (TextSavers.styleSaver.restore as Function1<Any?, Any?>).invoke(it) as StyleSpan?
               }
           }
 
@@ -293,7 +290,7 @@ class SwitchLambda(val selector: Int) : Invokable {
               if (it == (false as Any) || it == null) {
                   null
               } else {
-                  (TextSavers.styleSaver.restore as Invokable).invoke(it) as StyleSpan?
+                  (TextSavers.styleSaver.restore as Function1<Any?, Any?>).invoke(it) as StyleSpan?
               }
           }
           AnnotationFactory(style, focusedStyle, p1
@@ -301,14 +298,14 @@ class SwitchLambda(val selector: Int) : Invokable {
               if (it == (false as Any) || it == null) {
                   null
               } else {
-                  (TextSavers.styleSaver.restore as Invokable).invoke(it) as StyleSpan?
+                  (TextSavers.styleSaver.restore as Function1<Any?, Any?>).invoke(it) as StyleSpan?
               }
           }, p1
 .get(index = 3).let {
               if (it == (false as Any) || it == null) {
                   null
               } else {
-                  (TextSavers.styleSaver.restore as Invokable).invoke(it) as StyleSpan?
+                  (TextSavers.styleSaver.restore as Function1<Any?, Any?>).invoke(it) as StyleSpan?
               }
           })
       }

@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +145,7 @@ public final class ContentComposable implements Function2 {
             // Keys for the launched effect, in the order uiState, lifecycle, STARTED, context.
             Object[] keys = new Object[4];
             z_2 uiState = (z_2)((VoiceViewModel)viewModelLazy.getValue()).getUiState();
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)composer.j(z4.e_2.a);
+            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.STARTED;
             p0_2 stateFlow = uiState.a;
             keys[0] = uiState;

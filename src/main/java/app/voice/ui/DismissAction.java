@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.t0_2;
 
@@ -16,11 +17,11 @@ import z9.p0_2;
 public final class DismissAction implements Function0 {
 
    public final int kind;
-   public final f.k_2 activity;
+   public final ComponentActivity activity;
    public final VoiceViewModel viewModel;
 
 
-   public DismissAction(f.k_2 activity, VoiceViewModel viewModel, int kind) {
+   public DismissAction(ComponentActivity activity, VoiceViewModel viewModel, int kind) {
       this.kind = kind;
       this.activity = activity;
       this.viewModel = viewModel;
@@ -30,7 +31,7 @@ public final class DismissAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         f.k_2 activity = this.activity;
+         ComponentActivity activity = this.activity;
          // With a null activity both kinds do nothing.
          if(activity != null) {
             this.viewModel.signIn(activity);
@@ -38,7 +39,7 @@ public final class DismissAction implements Function0 {
          break;
       }
       default: {
-         f.k_2 activity = this.activity;
+         ComponentActivity activity = this.activity;
          if(activity != null) {
             this.viewModel.signOut(activity);
          }

@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,11 +14,11 @@ import z.v1_2;
 public final class PointerHandler implements PointerInputEventHandler {
 
    public final boolean enabled;
-   public final z1.a_2 feedback;
+   public final HapticFeedback feedback;
    public final w0_2 state;
 
 
-   public PointerHandler(boolean enabled, z1.a_2 feedback, w0_2 state) {
+   public PointerHandler(boolean enabled, HapticFeedback feedback, w0_2 state) {
       this.enabled = enabled;
       this.feedback = feedback;
       this.state = state;
