@@ -50,10 +50,6 @@ interface b0_2 {
     fun c(): Any?
 }
 
-object n0_2 {
-    val a: Any? = null
-}
-
 interface l_2 {
     fun f(cause: Throwable?)
 

@@ -27,10 +27,6 @@ object m_2 {
     fun P(items: List<String>): List<String> = items
 }
 
-object u_2 {
-    val a: Map<String, Any?> = emptyMap()
-}
-
 object k_2 {
     fun C(items: Array<*>): List<Any?> = emptyList()
 }

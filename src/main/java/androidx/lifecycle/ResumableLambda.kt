@@ -9,6 +9,7 @@
  */
 package androidx.lifecycle
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Rect
@@ -829,7 +830,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
 
-            // Runs a k2_2 block on node.u through f with x.t0_2.Default, passing the job taken
+            // Runs a k2_2 block on node.u through f with MutatePriority.Default, passing the job taken
             // from the receiver scope's context. node.B is true only around that call. Every exit
             // that finishes the body sets B and y false and calls w.d, with the
             // CancellationException on cancellation and null otherwise. A normal finish calls
@@ -857,7 +858,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                     } else {
                         node.B = true
                         val u = node.u
-                        val priority = x.t0_2.Default
+                        val priority = MutatePriority.Default
                         val block = k2_2(valueE as x1_2, node, valueF as z.c_2, job, null, 7)
                         label = 1
                         if (u.f(priority, block, this) === suspended) {

@@ -12,6 +12,7 @@ package app.bridge
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.WindowInsetsAnimation
+import androidx.core.graphics.Insets
 import anim.AnimationState
 import anim.EndReason
 import blocks.KindedBlock
@@ -35,7 +36,6 @@ import flow.ReadOnlyEventFlow
 import groups.TraceEntries
 import holders.KindedTriple
 import inject.Provider
-import insets.CompatInsets
 import java.util.concurrent.CopyOnWriteArrayList
 import jobs.Job
 import jobs.JobLauncher
@@ -115,8 +115,8 @@ class TaggedHolder : SpanCallback, VideoEncoderFactory, SegmentFinder, OnComplet
     // them.
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         this.kind = 7
-        this.first = CompatInsets.fromPlatform(bounds.lowerBound)
-        this.second = CompatInsets.fromPlatform(bounds.upperBound)
+        this.first = Insets.toCompatInsets(bounds.lowerBound)
+        this.second = Insets.toCompatInsets(bounds.upperBound)
     }
 
     // Null until handleMatch has wrapped the text for the first match that adds a span.
@@ -521,7 +521,7 @@ class TaggedHolder : SpanCallback, VideoEncoderFactory, SegmentFinder, OnComplet
         // first as the end state.
         when (this.kind) {
             4 -> return "AnimationResult(endReason=" + (this.second as EndReason?) + ", endState=" + (this.first as AnimationState?) + ")"
-            7 -> return "Bounds{lower=" + (this.first as CompatInsets?) + " upper=" + (this.second as CompatInsets?) + "}"
+            7 -> return "Bounds{lower=" + (this.first as Insets?) + " upper=" + (this.second as Insets?) + "}"
             else -> return super.toString()
         }
     }

@@ -27,6 +27,7 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReadWriteLock
 import k2.x_2
+import kotlinx.coroutines.Dispatchers
 import l8.s_2
 import livekit.org.webrtc.VideoCodecInfo
 import livekit.org.webrtc.VideoEncoder
@@ -42,7 +43,6 @@ import app.bridge.u_2
 import t9.t_2
 import v.p_2
 import w4.z_2
-import w9.n0_2
 import y0.e1_2
 import y0.l2
 import z8.n_2
@@ -92,10 +92,10 @@ class WrappedDelegate(@JvmField var delegate: Any?) : Continuation<Any?, Any?>, 
     fun createSession(params: pa.u0_2): i8.t0_2 {
         val factory = delegate as b3.a_2
         val component = (factory.b as x8.a_2).get() as e3_2
-        val defaultDispatcher = n0_2.a
-        val ioDispatcher = da.d_2.c
+        val defaultDispatcher = Dispatchers.Default
+        val ioDispatcher = Dispatchers.IO
         b2.c_2.u(ioDispatcher)
-        val otherDispatcher = n0_2.a
+        val otherDispatcher = Dispatchers.Default
         b2.c_2.u(otherDispatcher)
         val dependency = ((factory.c as c1.e_2).a as l8.o_2)
         val otherDependency = ((factory.d as c1.e_2).a as s_2)

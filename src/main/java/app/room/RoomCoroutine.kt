@@ -245,7 +245,7 @@ class RoomCoroutine(
                 }
                 // No transport: report an empty stats result.
                 if (delivered == null) {
-                    observer.onStatsDelivered(RTCStatsReport(0L, z8.u_2.a))
+                    observer.onStatsDelivered(RTCStatsReport(0L, emptyMap<String, Any?>()))
                 }
                 return Unit
             }
@@ -276,7 +276,7 @@ class RoomCoroutine(
                 }
                 // No transport: report an empty stats result.
                 if (delivered == null) {
-                    observer.onStatsDelivered(RTCStatsReport(0L, z8.u_2.a))
+                    observer.onStatsDelivered(RTCStatsReport(0L, emptyMap<String, Any?>()))
                 }
                 return Unit
             }

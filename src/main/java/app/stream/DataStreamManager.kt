@@ -15,6 +15,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.Dispatchers
 import w8.p0_2
 
 import w9.d0_2
@@ -28,7 +29,7 @@ class DataStreamManager(
     closeableManager: a8.a_2,
     val nativeLibrary: t8.t_2
 ) : Closeable {
-    val dispatcher = da.d_2.c
+    val dispatcher = Dispatchers.IO
     var textStreamHandler: kotlin.jvm.internal.Lambda<*> = DefaultHandlers.TEXT_STREAM
     var byteStreamHandler: kotlin.jvm.internal.Lambda<*> = DefaultStreamHandlers.BYTE_STREAM
     var dataPacketHandler: kotlin.jvm.internal.Lambda<*> = DefaultStreamHandlers.DATA_PACKET
