@@ -7,22 +7,12 @@ package y0
 
 object b_2 {
     @JvmStatic
-    fun u(flags: Int): Int = 0
-
-    @JvmStatic
     fun o(value: Any?): e1_2 = e1_2()
 
     fun m(context: Any?): Clock = Clock()
 
     @JvmStatic
     fun b(values: Array<n1_2?>, content: Any?, composer: Any?, changed: Int) {}
-}
-
-open class s0_2
-
-object n_2 {
-    @JvmField
-    val a = s0_2()
 }
 
 interface l2 {

@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class BoolPairComposable implements Function2 {
 
 
    /**
-    * changed is not stored. invoke always passes y0.b_2.u(1) along with the two flags and action.
+    * changed is not stored. invoke always passes updateChangedFlags(1) along with the two flags and action.
     */
    public BoolPairComposable(boolean first, boolean second, Function1 action, int changed) {
       this.first = first;
@@ -22,7 +23,7 @@ public final class BoolPairComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      VoiceChannelScreen.TalkButton(this.first, this.second, this.action, (y0.r_2)composer, y0.b_2.u(1));
+      VoiceChannelScreen.TalkButton(this.first, this.second, this.action, (y0.r_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

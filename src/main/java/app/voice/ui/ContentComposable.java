@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -162,7 +163,7 @@ public final class ContentComposable implements Function2 {
             // The four K() reads (producer, state, effect, launched) occur in the same order on
             // every pass. Keep that order when adding or removing a step.
             Object producerSlot = composer.K();
-            y0.s0_2 empty = y0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if(keysChanged || producerSlot == empty) {
                CollectStateTask collectTask = new CollectStateTask(lifecycle, minState, context, uiState, null, 9);
                composer.f0(collectTask);

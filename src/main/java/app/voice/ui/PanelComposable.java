@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ public final class PanelComposable implements Function2 {
 
 
    /**
-    * changed is not stored. Every kind passes y0.b_2.u(1) whatever the caller gave.
+    * changed is not stored. Every kind passes updateChangedFlags(1) whatever the caller gave.
     */
    public PanelComposable(UiState state, VoiceViewModel viewModel, int changed, int kind) {
       this.kind = kind;
@@ -24,13 +25,13 @@ public final class PanelComposable implements Function2 {
       // Kind 0 is SignInPrompt, kind 1 is ChannelPanel, and any other kind is ChannelScreen.
       switch(this.kind) {
       case 0:
-         VoiceChannelScreen.SignInPrompt(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+         VoiceChannelScreen.SignInPrompt(this.state, this.viewModel, (y0.r_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 1:
-         VoiceChannelScreen.ChannelPanel(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+         VoiceChannelScreen.ChannelPanel(this.state, this.viewModel, (y0.r_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       default:
-         VoiceChannelScreen.ChannelScreen(this.state, this.viewModel, (y0.r_2)composer, y0.b_2.u(1));
+         VoiceChannelScreen.ChannelScreen(this.state, this.viewModel, (y0.r_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return Unit.INSTANCE;

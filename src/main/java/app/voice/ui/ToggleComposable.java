@@ -1,5 +1,6 @@
 package app.voice.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ public final class ToggleComposable implements Function2 {
 
 
    /**
-    * changed is ignored. invoke always passes y0.b_2.u(7).
+    * changed is ignored. invoke always passes updateChangedFlags(7).
     */
    public ToggleComposable(int changed, boolean flag) {
       this.flag = flag;
@@ -17,7 +18,7 @@ public final class ToggleComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      VoiceChannelScreen.ObserveFlag(this.flag, (y0.r_2)composer, y0.b_2.u(7));
+      VoiceChannelScreen.ObserveFlag(this.flag, (y0.r_2)composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 }
