@@ -1,9 +1,8 @@
 /*
  * Stand-in for an obfuscated Runnable of compiled library code (androidx.lifecycle.f0_2), used by
  * app/dispatch/DispatchLambda.kt; the real androidx.lifecycle classes come from the library.
- * Stand-in for lifecycle internals under their obfuscated names (viewModelScope, Factory,
- * LifecycleOwner, Lifecycle, Lifecycle.State), used by the compiled lambdas of the first commit
- * (app/voice/ui, ResumableLambda).
+ * Stand-in for lifecycle internals under their obfuscated names (the repeat-on-lifecycle and scope
+ * helpers), used by the compiled lambdas of the first commit (ResumableLambda).
  * No job runs through it; the bodies are the plainest that compile.
  */
 package androidx.lifecycle
@@ -11,21 +10,6 @@ package androidx.lifecycle
 class f0_2(target: Any?, kind: Int) : Runnable {
     override fun run() {}
 }
-
-object t0_2 {
-    @JvmStatic
-    fun h(viewModel: Any?): Any? = null
-}
-
-interface b1_2
-
-interface u_2 {
-    fun h(): w_2
-}
-
-open class w_2
-
-enum class p_2 { STARTED }
 
 class l0_2(val lifecycle: Any?, val state: Any?, val scope: Any?, val block: Any?, val completion: Any?, val kind: Int)
 

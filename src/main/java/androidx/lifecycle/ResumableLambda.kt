@@ -59,7 +59,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
      * Kind 1. Every constructor passes arity 2 to the superclass, matching the two-argument
      * invoke. The block goes into savedC so that create can copy it.
      */
-    constructor(lifecycle: w_2, state: p_2, block: aa.e_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle, state: Lifecycle.State, block: aa.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         valueE = lifecycle
         valueF = state
@@ -173,7 +173,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> return j0_2(valueF as fa.d_2, valueE as aa.e_2, continuation)
             1 -> {
-                val lambda = j0_2(valueE as w_2, valueF as p_2, savedC as aa.e_2, continuation)
+                val lambda = j0_2(valueE as Lifecycle, valueF as Lifecycle.State, savedC as aa.e_2, continuation)
                 // The receiver goes into savedD, which the kind-1 body reads at label 0 as the
                 // scope for the l0_2 block.
                 lambda.savedD = value
@@ -331,7 +331,7 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
                     // The scope is the receiver that create stored in savedD.
                     val scope = savedD as w9.b0_2
                     val dispatcher = ba.n_2.a.f
-                    val block = l0_2(valueE as w_2, valueF as p_2, scope, savedC as aa.e_2, null, 0)
+                    val block = l0_2(valueE as Lifecycle, valueF as Lifecycle.State, scope, savedC as aa.e_2, null, 0)
                     label = 1
                     if (w9.d0_2.J(dispatcher, block, this) === suspended) {
                         return suspended

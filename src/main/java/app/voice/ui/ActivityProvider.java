@@ -1,7 +1,6 @@
 package app.voice.ui;
 
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.b1_2;
 
 import com.expressit.app.MainActivity;
 

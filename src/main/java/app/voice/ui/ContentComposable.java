@@ -5,7 +5,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ProduceStateTask;
 import app.errors.CollectStateTask;
@@ -146,13 +147,13 @@ public final class ContentComposable implements Function2 {
             // Keys for the launched effect, in the order uiState, lifecycle, STARTED, context.
             Object[] keys = new Object[4];
             z_2 uiState = (z_2)((VoiceViewModel)viewModelLazy.getValue()).getUiState();
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.STARTED;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Lifecycle.State minState = Lifecycle.State.STARTED;
             p0_2 stateFlow = uiState.a;
             keys[0] = uiState;
             // Read before collection starts, so the first frame shows the flow's current value.
             Object initialValue = stateFlow.getValue();
-            w_2 lifecycle = lifecycleOwner.h();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             keys[1] = lifecycle;
             keys[2] = minState;
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

@@ -2,7 +2,6 @@ package app.voice.ui;
 
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.t0_2;
 
 import app.errors.RoomContinuation;
 
