@@ -1,8 +1,9 @@
 package app.sync2;
 
+import k1.q_2;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import k1.q_2;
 
 /**
  * Stateless element, so the single shared INSTANCE serves every caller.

@@ -1,10 +1,10 @@
 package app.voice.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import com.expressit.app.MainActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 import s.a0_2;
 import s.e0_2;

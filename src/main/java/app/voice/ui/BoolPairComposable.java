@@ -1,9 +1,10 @@
 package app.voice.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class BoolPairComposable implements Function2 {
 

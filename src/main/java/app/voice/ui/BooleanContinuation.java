@@ -1,7 +1,8 @@
 package app.voice.ui;
 
-import kotlin.coroutines.Continuation;
 import app.room.RoomOperation;
+
+import kotlin.coroutines.Continuation;
 
 // Holds the saved state of a suspended RoomOperation.run call.
 public final class BooleanContinuation extends e9.c_2 {

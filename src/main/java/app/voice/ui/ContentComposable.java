@@ -1,12 +1,9 @@
 package app.voice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.common.ProduceStateTask;
 import app.errors.CollectStateTask;
@@ -14,6 +11,11 @@ import app.errors.CollectStateTask;
 import com.expressit.app.MainActivity;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import r1.g0_2;
 
@@ -26,8 +28,6 @@ import y0.m2;
 import y0.n1_2;
 import y0.q0_2;
 import y0.w0_2;
-
-import kotlin.Unit;
 
 import z9.p0_2;
 import z9.z_2;

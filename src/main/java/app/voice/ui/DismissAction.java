@@ -1,15 +1,14 @@
 package app.voice.ui;
 
 import androidx.activity.ComponentActivity;
-import kotlin.jvm.functions.Function0;
 
 import app.errors.RoomContinuation;
-
 import app.signin.SignInContinuation;
 
-import w9.d0_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w9.d0_2;
 
 import z9.p0_2;
 

@@ -1,9 +1,9 @@
 package app.voice.ui;
 
-import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class ListItemComposable implements Function4 {
 

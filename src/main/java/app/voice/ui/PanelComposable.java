@@ -1,8 +1,9 @@
 package app.voice.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PanelComposable implements Function2 {
 

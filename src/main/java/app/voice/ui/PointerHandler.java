@@ -1,11 +1,12 @@
 package app.voice.ui;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import d2.y_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import y0.w0_2;
 

@@ -1,7 +1,7 @@
 package app.voice.ui;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetAction implements Function0 {
 
