@@ -1,7 +1,5 @@
 /*
  * Stand-in for the R8-named lazy() factory used by io/livekit/ffi's UniffiLib.
- * Stand-in for Kotlin stdlib string helpers under obfuscated names (t9.l_2, t9.t_2), used by
- * app/dispatch/DispatchLambda.kt.
  * Stand-in for kotlin.text helpers under obfuscated names: only compiled library code of the first
  * commit uses it (WrappedDelegate).
  * Also used by app/room/RoomCoroutine.kt.
@@ -15,20 +13,10 @@ object a_2 {
     @JvmStatic fun w(initializer: Any?): y8.o_2? = null
 }
 
-object l_2 {
-    fun U(name: String, missing: String): String = ""
-}
-
 object t_2 {
-    fun y(text: String, prefix: String, ignoreCase: Boolean): Boolean = false
-
     fun r(a: String?, b: String?): Boolean = false
 }
 
 object h_2 {
     fun m(result: Any?) {}
-}
-
-object b_2 {
-    val a: java.nio.charset.Charset = Charsets.UTF_8
 }

@@ -18,7 +18,6 @@ import java.util.HashSet
 import k2.t0_2
 import livekit.org.webrtc.DataChannel
 import livekit.org.webrtc.JniCommon
-import t9.t_2
 import w9.b0_2
 import w9.d0_2
 import z2.z_2
@@ -265,7 +264,7 @@ class DispatchLambda(
         20 -> {
             val file = (target as b8.i_2).invoke() as File
 
-            val fileExtension = t9.l_2.U(file.name, "")
+            val fileExtension = file.name.substringAfterLast('.', "")
             // Throws IllegalStateException unless the derived extension is exactly preferences_pb.
             check(fileExtension == "preferences_pb") {
                 "File extension for file: $file does not match required extension for " +
@@ -298,7 +297,7 @@ class DispatchLambda(
             val factory = target as u8.l_2
             if (!factory.b) {
                 val name = Thread.currentThread().name
-                if (!t_2.y(name, "LK_RTC_THREAD", false)) {
+                if (!name.startsWith("LK_RTC_THREAD")) {
                     error("PeerConnectionFactory must be disposed on the RTC thread!")
                 }
 

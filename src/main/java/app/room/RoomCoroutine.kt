@@ -495,7 +495,7 @@ class RoomCoroutine(
                         } while (!callCounter.compareAndSet(calls, calls + 1L))
                         val future = try {
                             val pointer = writer.c()
-                            val encoder = t9.b_2.a.newEncoder()
+                            val encoder = Charsets.UTF_8.newEncoder()
                             // Malformed input makes encode throw instead of substituting. Because
                             // this happens inside the try, the call slot is still released.
                             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -560,7 +560,7 @@ class RoomCoroutine(
                     val cleaner = writer.b
                     val future = try {
                         val pointer = writer.c()
-                        val encoder = t9.b_2.a.newEncoder()
+                        val encoder = Charsets.UTF_8.newEncoder()
                         encoder.onMalformedInput(CodingErrorAction.REPORT)
                         val encoded = encoder.encode(CharBuffer.wrap(text))
                         // Sized in encoded bytes, as on the close-with-reason path.
