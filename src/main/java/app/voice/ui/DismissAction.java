@@ -2,15 +2,8 @@ package app.voice.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.errors.RoomContinuation;
-import app.signin.SignInContinuation;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import w9.d0_2;
-
-import z9.p0_2;
 
 public final class DismissAction implements Function0 {
 

@@ -3,8 +3,6 @@ package app.voice.ui;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import d2.y_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
