@@ -484,8 +484,8 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
 
             // Builds a flow through n9.a_2.t from the features property of the l8.f_2 in savedD,
             // and collects it into an aa.e0_2 collector made from the other three captures. If the
-            // collection ever returns, the body throws NoWhenBranchMatchedException, so no normal result leaves this
-            // body.
+            // collection ever returns, the body throws NoWhenBranchMatchedException, so no normal
+            // result leaves this body.
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -611,8 +611,8 @@ class j0_2 : e9.j_2, Function2<Any?, Any?, Any?> {
             }
 
             // Runs a k2_2 block, built from the receiver scope and the three captures, through
-            // w9.d0_2.j. If that call returns, the body throws NoWhenBranchMatchedException, which is why invoke reports
-            // COROUTINE_SUSPENDED for this kind.
+            // w9.d0_2.j. If that call returns, the body throws NoWhenBranchMatchedException, which
+            // is why invoke reports COROUTINE_SUSPENDED for this kind.
             7 -> {
                 if (label != 0) {
                     if (label != 1) {
