@@ -115,8 +115,8 @@ class RoomContinuation(
                 try {
                     val act = receiver as Activity
                     val client = CredentialManager.create(act)
-                    val stream = ClearCredentialStateRequest()
-                    client.clearCredentialState(stream)
+                    val request = ClearCredentialStateRequest()
+                    client.clearCredentialState(request)
                 } catch (e: Exception) {
                 }
                 return Unit

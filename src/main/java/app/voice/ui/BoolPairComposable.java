@@ -14,7 +14,8 @@ public final class BoolPairComposable implements Function2 {
 
 
    /**
-    * changed is not stored. invoke always passes updateChangedFlags(1) along with the two flags and action.
+    * changed is not stored. invoke always passes updateChangedFlags(1) along with the two flags and
+    * action.
     */
    public BoolPairComposable(boolean first, boolean second, Function1 action, int changed) {
       this.first = first;
